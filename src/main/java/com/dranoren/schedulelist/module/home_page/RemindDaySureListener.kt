@@ -1,0 +1,55 @@
+package com.dranoren.schedulelist.module.home_page
+
+import android.app.Dialog
+import android.view.View
+
+import com.dranoren.schedulelist.databinding.DialogSelectRemindDayBinding
+import com.dranoren.schedulelist.databinding.FragmentScheduleAddBinding
+
+class RemindDaySureListener(
+    private val fragment: ScheduleAddFragment,
+    private val binding: DialogSelectRemindDayBinding,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // All three fields are read from the form at confirm time, so the reminder choice does not
+        // discard text typed before the dialog opened.
+        val title = (fragment.getViewBinding() as FragmentScheduleAddBinding).edit1.text.toString()
+        val detail = (fragment.getViewBinding() as FragmentScheduleAddBinding).edit2.text.toString()
+        val tag = (fragment.getViewBinding() as FragmentScheduleAddBinding).edit3.text.toString()
+
+        val selectDay =
+            fragment.viewModel.reminderOptions.get(binding.wheelMinute.currentPosition)
+        // Every option other than 不提醒 must be a decimal integer string, or toInt below throws
+        // NumberFormatException.
+        if (selectDay == "不提醒") {
+            fragment.viewModel.currentSchedule.postValue(
+                fragment.viewModel.currentSchedule.value?.copy(
+                    remindTime = 0,
+                    remindTimeShow = selectDay,
+                    title = title,
+                    detail = detail,
+                    tag = tag
+                )
+            )
+        } else {
+            val currentTimeMillis = System.currentTimeMillis()
+            // The 1000L makes the product a Long: for "3", 3 * 86,400,000 = 259,200,000 ms.
+            val minus = currentTimeMillis + selectDay.toInt() * 24 * 60 * 60 * 1000L
+            // postValue applies later on the main thread; if currentSchedule holds null, copy
+            // yields null and null is posted.
+            fragment.viewModel.currentSchedule.postValue(
+                fragment.viewModel.currentSchedule.value?.copy(
+                    remindTime = minus,
+                    remindTimeShow = "提前${selectDay}天",
+                    title = title,
+                    detail = detail,
+                    tag = tag
+                )
+            )
+        }
+
+        dialog?.dismiss()
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.dranoren.schedulelist.module.home_page
+
+import com.dranoren.schedulelist.util.DateFormatUtil
+
+/**
+ * Type 1 writes the start fields, 2 the end fields, and 3 only the lunar text. Any other value
+ * does nothing.
+ */
+class ScheduleDateUpdater(
+    private val fragment: ScheduleAddFragment,
+    private val type: Int,
+    private val isAllDay: Boolean
+) : () -> Unit {
+
+    override fun invoke() {
+        val year = fragment.getViewModel().year.value
+        val month = fragment.getViewModel().month.value
+        val day = fragment.getViewModel().day.value
+        // Title and content are appended raw after the date, so the chosen pattern must match the
+        // whole combined text.
+        val date = "$year-$month-$day ${fragment.title}${fragment.content}"
+        // An empty title picks sdf and any other picks allSdf. The string must fit that pattern
+        // for parse to succeed.
+        val finallyDate =
+            if (fragment.title.isEmpty()) DateFormatUtil.sdf.parse(date) else DateFormatUtil.allSdf.parse(date)
+        val dateTime: Long = finallyDate.time
+        val title = fragment.getBinding().edit1.text.toString()
+        val location = fragment.getBinding().edit2.text.toString()
+        val note = fragment.getBinding().edit3.text.toString()
+        when (type) {
+            1 -> {
+                // With no schedule loaded, null is posted and nothing else changes.
+                val mSchedule = fragment.getViewModel().schedule.value
+                    ?: return fragment.getViewModel().schedule.postValue(null) //没有检测到数据
+                // All-day entries are formatted with allDaySdf, timed ones with timeSdf.
+                val repeatTime = DateFormatUtil.format(
+                    dateTime,
+                    if (!isAllDay) DateFormatUtil.timeSdf else DateFormatUtil.allDaySdf
+                )
+
+                // copy leaves the current schedule object untouched. isLunar is cleared here,
+                // while LunarDateUpdater sets it.
+                fragment.getViewModel().schedule.postValue(mSchedule.copy(
+                    title = title,
+                    address = location,
+                    timeStart = repeatTime,
+                    allDayThing = isAllDay,
+                    note = note,
+                    dateTimeStart = dateTime,
+                    isLunar = false
+                ))
+            }
+
+            2 -> {
+                val mSchedule = fragment.getViewModel().schedule.value
+                    ?: return fragment.getViewModel().schedule.postValue(null)
+                val repeatTime = DateFormatUtil.format(
+                    dateTime,
+                    if (!isAllDay) DateFormatUtil.timeSdf else DateFormatUtil.allDaySdf
+                )
+
+                fragment.getViewModel().schedule.postValue(mSchedule.copy(
+                    title = title,
+                    address = location,
+                    timeEnd = repeatTime,
+                    allDayThing = isAllDay,
+                    note = note,
+                    dateTimeEnd = dateTime,
+                    isLunar = false
+                ))
+            }
+
+            // Stores the solar date string as lunar. A missing schedule posts null through the
+            // safe call.
+            3 -> {
+                val mSchedule = fragment.getViewModel().schedule.value?.copy(
+                    lunar = date
+                )
+
+                fragment.getViewModel().schedule.postValue(mSchedule)
+
+            }
+        }
+    }
+}

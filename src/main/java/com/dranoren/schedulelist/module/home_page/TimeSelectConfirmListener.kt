@@ -1,0 +1,50 @@
+package com.dranoren.schedulelist.module.home_page
+
+import android.app.Dialog
+import android.view.View
+
+import com.dranoren.schedulelist.databinding.DialogSelectTimeSolorBinding
+
+import java.util.Calendar
+
+import kotlin.jvm.internal.Ref
+
+class TimeSelectConfirmListener(
+    private val fragment: ScheduleAddFragment,
+    private val isAllDay: Boolean?,
+    private val call: () -> Unit,
+    private val lunar: (b5.d) -> Unit,
+    private val fromYmdLunar: Ref.ObjectRef<b5.d>,
+    private val dialog: Dialog?,
+    private val binding: DialogSelectTimeSolorBinding
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+
+        // Reset first, so an all-day or null isAllDay leaves both fields empty instead of stale.
+        fragment.title = ""
+        fragment.content = ""
+
+        val millisecond = binding.dateTimePicker.millisecond
+
+        // 创建一个Calendar实例
+        val calendar = Calendar.getInstance()
+        // 设置Calendar实例的时间为毫秒值
+        calendar.timeInMillis = millisecond
+        if (isAllDay == false) {
+            // 分别获取时、分
+            fragment.title = calendar.get(Calendar.HOUR_OF_DAY).toString() + ":"
+            fragment.content = calendar.get(Calendar.MINUTE).toString()
+        }
+
+        // fromYmdLunar.element is read at click time, so it holds the last date set by
+        // LunarDateSelectListener.
+        if (fragment.viewModel.loading.value == true) {
+            call()
+        } else {
+            lunar(fromYmdLunar.element)
+        }
+
+        dialog?.dismiss()
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.dranoren.schedulelist.module.home_tab
+
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.core.view.GravityCompat
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.common.module.main.AhzyMainActivity
+import com.ahzy.common.topon.ChinaAdUtils
+import com.ahzy.common.util.NetworkUtils
+import com.dranoren.schedulelist.R
+import com.dranoren.schedulelist.data.bean.Schedule
+import com.dranoren.schedulelist.databinding.FragmentTabHomeBinding
+import com.dranoren.schedulelist.module.focus.FocusFragment
+import com.dranoren.schedulelist.module.home_page.HomePageFragment
+import com.dranoren.schedulelist.module.home_page.ScheduleAddFragment
+import com.dranoren.schedulelist.module.middle_page.MiddlePageFragment
+import event.OpenDrawEvent
+import helper.WindowHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Main screen hosting three tabs; also serves as its view model's tab listener and as an EventBus
+ * subscriber while alive.
+ */
+class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSwitchListener {
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    private val viewModel: HomeTabViewModel by viewModel()
+
+    var intentType: Any? = null
+
+    /**
+     * One flag per tab. Each flag is set only when that tab's interstitial action runs, so until
+     * then every visit to the tab tries the ad again.
+     */
+    var tab0AdShown: Boolean = false
+
+    var tab1AdShown: Boolean = false
+
+    var tab2AdShown: Boolean = false
+
+    /**
+     * Tab index 0..2 in initTabs order. HomeTabChangeListener keeps it updated on each switch.
+     */
+    var currentTab: Int = 0
+
+    var tabHelper: HomeTabSetup? = null
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // FLAG_SECURE blocks screenshots and hides the window content in the recents preview.
+        val secure = NetworkUtils.isSecureMode()
+        if (secure) {
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+        WindowHelper.initWindow(this@HomeTabActivity)
+        // Needed for refreshData to receive events. It is paired with unregister in onDestroy.
+        EventBus.getDefault().register(this)
+
+        // 插页广告
+        runWithInterstitialAd("inter_ad_tab") {
+        }
+
+        getBinding<FragmentTabHomeBinding>().lifecycleOwner = this
+        getBinding<FragmentTabHomeBinding>().page = this
+        getBinding<FragmentTabHomeBinding>().viewModel = viewModel // 绑定 ViewModel
+
+        viewModel.setTabListener(this)
+
+        // Extra "type" 1 or 2 starts on tab 1 (HomePageFragment). A missing or other value keeps
+        // tab 0.
+        intentType = intent.extras?.get("type")
+        if (intentType == 1) {
+            currentTab = 1
+        } else if (intentType == 2) {
+            currentTab = 1
+        }
+        // Guard so the tab host is set up only once per instance.
+        if (tabHelper == null) {
+            tabHelper = HomeTabSetup(getBinding<FragmentTabHomeBinding>().tabhost, supportFragmentManager, this@HomeTabActivity)
+                .apply {
+                    initTabs(
+                        MiddlePageFragment::class.java,
+                        HomePageFragment::class.java,
+                        FocusFragment::class.java
+                    )
+                    setOnTabChangeListener(HomeTabChangeListener(this@HomeTabActivity))
+                    setCurrentTab(currentTab)
+                }
+        }
+
+        // post defers this until the queued view work has run, after initWindow's setup.
+        getBinding<FragmentTabHomeBinding>().attachLayout.post {
+            WindowHelper.setNavigationColor(
+                this@HomeTabActivity,
+                getColor(R.color.col_dark)
+            )
+        }
+        // Type 1 also opens the add screen with today's date. Calendar.MONTH is zero-based, so
+        // index 2 becomes 3. Parts are not zero-padded, giving text like "...-3-5".
+        if (intentType == 1){
+            val timestamp3: Long = System.currentTimeMillis()
+            val calendar3 = Calendar.getInstance()
+            calendar3.timeInMillis = timestamp3
+            val year = calendar3[Calendar.YEAR]
+            val timestamp4: Long = System.currentTimeMillis()
+            val calendar4 = Calendar.getInstance()
+            calendar4.timeInMillis = timestamp4
+            val month = calendar4[Calendar.MONTH] + 1
+            val timestamp5: Long = System.currentTimeMillis()
+            val calendar5 = Calendar.getInstance()
+            calendar5.timeInMillis = timestamp5
+            val day = calendar5[Calendar.DATE]
+            val time = year.toString() + "-" + month + "-" + day
+            val scheduleModel = Schedule(
+                createTime = Date().time,
+                date = time,
+            )
+            ScheduleAddFragment.start(this@HomeTabActivity, scheduleModel)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onChangeTab() {
+        //首页的切换tab
+    }
+
+    /**
+     * Delivered on the main thread because it touches the drawer view.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshData(openDrawEvent: OpenDrawEvent) {
+        getBinding<FragmentTabHomeBinding>().drawer.openDrawer(GravityCompat.START)
+    }
+
+    /**
+     * Binds ChinaAdUtils to this activity. Whether and when the action runs is up to ChinaAdUtils.
+     */
+    fun runWithInterstitialAd(actionSwitcher: String, action: () -> Unit) {
+        ChinaAdUtils.runWithInterstitialAd(this@HomeTabActivity, actionSwitcher) { action() }
+    }
+
+}
