@@ -1,6 +1,5 @@
 package com.dranoren.schedulelist.databinding
 
-import adapter.ClickBindingAdapter
 import android.app.AppOpsManager
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -26,6 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.CallbackHandler
+import clickbinding.ClickBindingAdapter
 import com.ahzy.common.CommonHelper
 import com.dranoren.schedulelist.data.bean.Schedule
 import com.dranoren.schedulelist.module.home_page.CalendarActionBinder
@@ -331,9 +331,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
         // 0x20 is set only by invalidateAll, so these static settings run on the first bind and on
         // explicit full invalidation.
         if (dirtyFlags and 0x20L != 0L) {
-            ClickBindingAdapter.bindCornerRadius(mboundView6, 12.0f)
+            ClickBindingAdapter.setRadius(mboundView6, 12.0f)
             ClickBindingAdapter.bindClick(mboundView8, mCallback2, null)
-            ClickBindingAdapter.bindCornerRadius(scheduleLayout, 8.0f)
+            ClickBindingAdapter.setRadius(scheduleLayout, 8.0f)
         }
     }
 
@@ -492,7 +492,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
             // Only an explicit -1 (denied) stops the flow and shows the permission dialog. States
             // 0, 1 and 2 all go on to the pin request.
             if (permissionState == -1) {
-                DialogBuilder.buildDialog(PermissionDialogInit.INSTANCE).show(Page)
+                DialogBuilder.buildDialog(PermissionDialogInit).show(Page)
                 return
             }
             // The widget provider must be in this app's package, since the ComponentName is built
@@ -520,10 +520,10 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
                 val store = PreferenceHolder.store
                 store.editor.putBoolean("is_toady_desktop", true).apply()
                 store.editor.putString("is_toady_date", yMD).apply()
-                (Page.getBinding() as FragmentHomePageBinding).imgAddDesktop.setImageResource(2131231886)
+                Page.binding.imgAddDesktop.setImageResource(2131231886)
                 return
             }
-            ToastHelper.showMessage(
+            ToastHelper.showToast(
                 Page,
                 "\u60a8\u7684\u624b\u673a\u7248\u672c\u4e0d\u7b26\u5408\u5f53\u524d\u8bbe\u5b9a\uff0c\u8bf7\u60a8\u53bb\u5f80\u684c\u9762\u6dfb\u52a0~"
             )
@@ -545,7 +545,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val popup = AnchorPopup<Any>()
+            val popup = AnchorPopup<DialogCheckoutCalenViewBinding>()
             popup.context = value.context
             popup.contentView = null
             popup.layoutId = 2131558595
@@ -556,7 +556,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
             // example, density 3.0 gives 420.5, which becomes 420 px.
             popup.height = (140 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             popup.action = CalendarActionBinder(value)
-            val homeIc2 = (value.getBinding() as FragmentHomePageBinding).homeIc2
+            val homeIc2 = value.binding.homeIc2
             val offsetY = (15 / Resources.getSystem().displayMetrics.density + 0.5f).toInt() + 0
             val offsetX = 0 - (30 / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             // Popup settings above are applied before the anchor and offsets are set and before x
@@ -589,7 +589,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
             // value is non-null here because setValue(null) returns null and the listener is then
             // never attached.
             val value = this.value!!
-            val calendarView = (value.getBinding() as FragmentHomePageBinding).calendarView
+            val calendarView = value.binding.calendarView
             // Scrolls the calendar back to today without changing the viewModel directly.
             calendarView.scrollToCurrent()
         }
@@ -608,9 +608,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
             // The schedule carries the current time in milliseconds and the selected date, not
             // necessarily today.
             val time = Date().time
-            val year = value.getViewModel().o_year.value
-            val month = value.getViewModel().o_month.value
-            val day = value.getViewModel().o_day.value
+            val year = value.viewModel.o_year.value
+            val month = value.viewModel.o_month.value
+            val day = value.viewModel.o_day.value
             val yMD = "$year-$month-$day"
             // Opens the add screen for the date currently selected in the viewModel.
             ScheduleAddFragment.start(activity, Schedule(0L, time, yMD))

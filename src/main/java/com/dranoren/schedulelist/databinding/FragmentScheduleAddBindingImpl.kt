@@ -234,15 +234,15 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, CallbackHandl
                 // overwrite unsaved input. Toggling all-day also clears both times, so they must
                 // be picked again. currentSchedule must hold a value with a non-null isAllDayThing
                 // here.
-                var edit1 = (mPage.getBinding() as FragmentScheduleAddBinding).edit1.text.toString()
-                var edit2 = (mPage.getBinding() as FragmentScheduleAddBinding).edit2.text.toString()
-                val edit3 = (mPage.getBinding() as FragmentScheduleAddBinding).edit3.text.toString()
+                var edit1 = mPage.binding.edit1.text.toString()
+                var edit2 = mPage.binding.edit2.text.toString()
+                val edit3 = mPage.binding.edit3.text.toString()
                 // postValue applies the new schedule later on the main thread, not before this
                 // click returns.
-                mPage.getViewModel().currentSchedule.postValue(
-                    mPage.getViewModel().currentSchedule.value!!.copy(
+                mPage.viewModel.currentSchedule.postValue(
+                    mPage.viewModel.currentSchedule.value!!.copy(
                         title = edit1, address = edit2,
-                        isAllDayThing = !(mPage.getViewModel().currentSchedule.value!!.isAllDayThing!!),
+                        isAllDayThing = !(mPage.viewModel.currentSchedule.value!!.isAllDayThing!!),
                         timeStart = "", timeEnd = "", note = edit3
                     )
                 )
@@ -421,7 +421,7 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, CallbackHandl
             var repeat = 0
             var type = 0
             if (schedule != null) {
-                reminders = schedule.reminders
+                reminders = schedule.remindTimeShow
                 title = schedule.title
                 timeEnd = schedule.timeEnd
                 allDayThing = schedule.isAllDayThing
@@ -697,17 +697,17 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, CallbackHandl
 
         override fun onClick(view: View) {
             val value = this.value!!
-            var s = value.getViewModel().currentSchedule.value!!.copy()
+            var s = value.viewModel.currentSchedule.value!!.copy()
             // Saving needs a non-empty title in edit1, a non-empty timeStart, and for type 0 also
             // a non-empty timeEnd. Otherwise only a toast is shown. s is a copy taken before the
             // check, so later changes to currentSchedule do not alter what is passed on.
-            if ((value.getBinding() as FragmentScheduleAddBinding).edit1.text.toString() == ""
+            if (value.binding.edit1.text.toString() == ""
                 || s.timeStart == ""
                 || (s.type == 0 && s.timeEnd == "")
             ) {
                 ToastHelper.showToast(value, "请将标题以及时间填写完整哦~")
             } else {
-                value.showInterstitialAd("inter_ad_add", SaveScheduleAction(s, value))
+                value.showInterAd("inter_ad_add", SaveScheduleAction(s, value))
             }
         }
 

@@ -1,14 +1,12 @@
 package com.dranoren.schedulelist.module.home_page
 
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-
 import com.dranoren.schedulelist.data.bean.DateLunarEntity
 import com.dranoren.schedulelist.util.LunarFormatter
-import com.permissionx.guolindev.request.InvisibleFragment
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
+import lunarcalendar.CalendarDate
 
 class DateWheelCallback(private val target: Any) :
-    c4.c ,e4.c , ActivityResultCallback<ActivityResult> {
+    c4.c ,e4.c , OnDateSelectedListener {
     /**
      * Works only when target is a LunarFormatter and item a DateLunarEntity; otherwise the casts
      * throw ClassCastException.
@@ -19,9 +17,15 @@ class DateWheelCallback(private val target: Any) :
 
     }
 
-    override fun onActivityResult(result: ActivityResult?) {
-        // Works only when target is an InvisibleFragment; otherwise the cast throws.
-        val fragment = target as InvisibleFragment
-        fragment.l(com.permissionx.guolindev.request.i_2(fragment))
+    /**
+     * The solar wheel's pick (target is the ScheduleAddFragment) becomes the selected date, and the
+     * lunar entity follows it.
+     */
+    override fun onDateSelected(year: Int, month: Int, day: Int) {
+        val fragment = target as ScheduleAddFragment
+        fragment.viewModel.year.value = year
+        fragment.viewModel.month.value = month
+        fragment.viewModel.day.value = day
+        fragment.buildLunarEntity(CalendarDate(year, month, day, 0))
     }
 }

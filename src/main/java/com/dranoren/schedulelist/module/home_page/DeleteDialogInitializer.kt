@@ -12,7 +12,7 @@ class DeleteDialogInitializer(
 ) : (CommonBindDialog<DialogDeleteScheduleBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogDeleteScheduleBinding>) {
-        dialog.F = R.layout.dialog_delete_schedule
-        dialog.E = DeleteDialogBinder(fragment, dialog)
+        dialog.layoutId = R.layout.dialog_delete_schedule
+        dialog.onBindAction = DeleteDialogBinder(fragment, dialog)
     }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 suspend fun ScheduleAddViewModel.LoadDateFieldsSuspend() {
     delay(100)
-    // timeYMD must hold three numeric parts joined by "-"; fewer parts or non-digits throw.
-    val split = this.currentSchedule.value!!.timeYMD.split("-")
+    // date must hold three numeric parts joined by "-"; a schedule without a date keeps today.
+    val split = this.currentSchedule.value?.date?.takeIf { it.isNotEmpty() }?.split("-") ?: return
 
     year.postValue(split[0].toInt())
     month.postValue(split[1].toInt())

@@ -4,16 +4,17 @@ import com.dranoren.schedulelist.data.bean.DateLunarEntity
 import com.dranoren.schedulelist.util.LunarDateListener
 
 import kotlin.jvm.internal.Ref
+import lunarcalendar.CalendarDate
 
 class LunarDateSelectListener(
-    private val lunarRef: Ref.ObjectRef<b5.d>
+    private val lunarRef: Ref.ObjectRef<CalendarDate>
 ) : LunarDateListener {
     /**
      * Overwrites the Ref shared with TimeSelectConfirmListener, so confirm uses the last date
      * scrolled to.
      */
     override fun onDateSelected(bean: DateLunarEntity) {
-        val calendarDate = b5.d(bean.year, bean.moth, bean.day, 0)
+        val calendarDate = CalendarDate(bean.solarYear, bean.solarMonth, bean.solarDay, 0)
         lunarRef.element = calendarDate
     }
 }

@@ -1,6 +1,6 @@
 package com.dranoren.schedulelist.module.home_page
 
-import calendar.CalendarDate
+import lunarcalendar.CalendarDate
 import com.dranoren.schedulelist.util.DateFormatUtil
 
 /**
@@ -19,32 +19,36 @@ class LunarDateUpdater(
         fragment.buildLunarEntity(it)
         // The label is "year month月day" followed by the same title and content text as the solar
         // string.
-        val lunarDate = "${fragment.lunarDate?.mLunarYear} ${fragment.lunarDate?.mLunarMoth}月${fragment.lunarDate?.mLunarDay} ${fragment.title}${fragment.content}"
-        val year = fragment.getViewModel().year.value
-        val month = fragment.getViewModel().month.value
-        val day = fragment.getViewModel().day.value
+        val lunarDate = "${fragment.lunarDate?.lunarYear} ${fragment.lunarDate?.lunarMonth}月${fragment.lunarDate?.lunarDay} ${fragment.title}${fragment.content}"
+        // The picked date (solar, from the lunar wheel) becomes the selected date.
+        fragment.viewModel.year.value = it.year
+        fragment.viewModel.month.value = it.month
+        fragment.viewModel.day.value = it.day
+        val year = fragment.viewModel.year.value
+        val month = fragment.viewModel.month.value
+        val day = fragment.viewModel.day.value
         val date = "$year-$month-$day ${fragment.title}${fragment.content}"
         val finallyDate =
             if (fragment.title.isEmpty()) DateFormatUtil.sdf.parse(date) else DateFormatUtil.allSdf.parse(date)
         val dateTime: Long = finallyDate.time
-        val title = fragment.getBinding().edit1.text.toString()
-        val location = fragment.getBinding().edit2.text.toString()
-        val note = fragment.getBinding().edit3.text.toString()
+        val title = fragment.binding.edit1.text.toString()
+        val location = fragment.binding.edit2.text.toString()
+        val note = fragment.binding.edit3.text.toString()
 
         when (type) {
 
             1 -> {
-                val mSchedule = fragment.getViewModel().schedule.value
-                    ?: return fragment.getViewModel().schedule.postValue(null) //没有检测到数据
+                val mSchedule = fragment.viewModel.currentSchedule.value
+                    ?: return fragment.viewModel.currentSchedule.postValue(null) //没有检测到数据
                 // allDaySdf is used here even when isAllDay is false.
                 val repeatTime = DateFormatUtil.format(dateTime, DateFormatUtil.allDaySdf)
                 // The lunar label goes into lunarStart, while type 2 writes lunarEnd instead.
-                fragment.getViewModel().schedule.postValue(
+                fragment.viewModel.currentSchedule.postValue(
                     mSchedule.copy(
                         title = title,
                         address = location,
                         timeStart = repeatTime,
-                        allDayThing = isAllDay,
+                        isAllDayThing = isAllDay,
                         note = note,
                         dateTimeStart = dateTime,
                         isLunar = true,
@@ -53,15 +57,15 @@ class LunarDateUpdater(
                 )
             }
             2 -> {
-                val mSchedule = fragment.getViewModel().schedule.value
-                    ?: return fragment.getViewModel().schedule.postValue(null)
+                val mSchedule = fragment.viewModel.currentSchedule.value
+                    ?: return fragment.viewModel.currentSchedule.postValue(null)
                 val repeatTime = DateFormatUtil.format(dateTime, DateFormatUtil.allDaySdf)
-                fragment.getViewModel().schedule.postValue(
+                fragment.viewModel.currentSchedule.postValue(
                     mSchedule.copy(
                         title = title,
                         address = location,
                         timeEnd = repeatTime,
-                        allDayThing = isAllDay,
+                        isAllDayThing = isAllDay,
                         note = note,
                         dateTimeEnd = dateTime,
                         isLunar = true,
@@ -72,10 +76,10 @@ class LunarDateUpdater(
             }
             // Unlike types 1 and 2, this stores the solar string, not the lunar label.
             3 -> {
-                val mSchedule = fragment.getViewModel().schedule.value?.copy(
+                val mSchedule = fragment.viewModel.currentSchedule.value?.copy(
                     lunar = date
                 )
-                fragment.getViewModel().schedule.postValue(mSchedule)
+                fragment.viewModel.currentSchedule.postValue(mSchedule)
             }
         }
     }

@@ -1,19 +1,20 @@
 package com.dranoren.schedulelist.module.home_page
 
 import com.dranoren.schedulelist.R
+import com.dranoren.schedulelist.databinding.DialogSelectRemindDayBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 class RemindDayBottomDialogInit(
     private val fragment: ScheduleAddFragment,
-) : ((CommonBottomDialog) -> Unit) {
-    override fun invoke(dialog: CommonBottomDialog) {
+) : ((CommonBottomDialog<DialogSelectRemindDayBinding>) -> Unit) {
+    override fun invoke(dialog: CommonBottomDialog<DialogSelectRemindDayBinding>) {
         // This layout yields the DialogSelectRemindDayBinding that RemindDayDialogBinder receives.
-        dialog.r(R.layout.dialog_select_remind_day)
-        dialog.l(false)
-        dialog.m(false)
-        dialog.n(0.4f)
-        dialog.o(1.0f)
+        dialog.setLayoutId(R.layout.dialog_select_remind_day)
+        dialog.setCanceledOnOutside(false)
+        dialog.setCancelableOnBack(false)
+        dialog.setDimAmount(0.4f)
+        dialog.setWidthScale(1.0f)
 
-        dialog.y = RemindDayDialogBinder(fragment)
+        dialog.bindAction = RemindDayDialogBinder(fragment)
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 
 import com.dranoren.schedulelist.databinding.DialogSelectRemindDayBinding
-import com.dranoren.schedulelist.databinding.FragmentScheduleAddBinding
 
 class RemindDaySureListener(
     private val fragment: ScheduleAddFragment,
@@ -14,9 +13,9 @@ class RemindDaySureListener(
     override fun onClick(v: View?) {
         // All three fields are read from the form at confirm time, so the reminder choice does not
         // discard text typed before the dialog opened.
-        val title = (fragment.getViewBinding() as FragmentScheduleAddBinding).edit1.text.toString()
-        val detail = (fragment.getViewBinding() as FragmentScheduleAddBinding).edit2.text.toString()
-        val tag = (fragment.getViewBinding() as FragmentScheduleAddBinding).edit3.text.toString()
+        val title = fragment.binding.edit1.text.toString()
+        val detail = fragment.binding.edit2.text.toString()
+        val tag = fragment.binding.edit3.text.toString()
 
         val selectDay =
             fragment.viewModel.reminderOptions.get(binding.wheelMinute.currentPosition)
@@ -28,8 +27,8 @@ class RemindDaySureListener(
                     remindTime = 0,
                     remindTimeShow = selectDay,
                     title = title,
-                    detail = detail,
-                    tag = tag
+                    address = detail,
+                    note = tag
                 )
             )
         } else {
@@ -43,8 +42,8 @@ class RemindDaySureListener(
                     remindTime = minus,
                     remindTimeShow = "提前${selectDay}天",
                     title = title,
-                    detail = detail,
-                    tag = tag
+                    address = detail,
+                    note = tag
                 )
             )
         }

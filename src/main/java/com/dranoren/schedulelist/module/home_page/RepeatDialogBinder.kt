@@ -19,9 +19,9 @@ class RepeatDialogBinder(
         // Calendar months are zero-based, so the stored month is shifted down by one. A null year,
         // month or day throws.
         calendar.set(  // Calendar初始化
-            fragment.getViewModel().year.value!!.toInt(),
-            fragment.getViewModel().month.value!!
-                .toInt() - 1, fragment.getViewModel().day.value!!.toInt()
+            fragment.viewModel.year.value!!.toInt(),
+            fragment.viewModel.month.value!!
+                .toInt() - 1, fragment.viewModel.day.value!!.toInt()
         )
 
         // Indexed by DAY_OF_WEEK - 1, so Sunday (1) maps to "日" and Wednesday (4) to "三".
@@ -35,24 +35,23 @@ class RepeatDialogBinder(
             RepeatBean("周一至周五"),
             RepeatBean("每周（每周星期${day[calendar.get(Calendar.DAY_OF_WEEK) - 1]})"),
             RepeatBean(
-                "每月（每月第${calendar.get(Calendar.WEEK_OF_MONTH) - 1}个周${
+                "每月（每月第${calendar.get(Calendar.DAY_OF_WEEK_IN_MONTH)}个周${
                     day[calendar.get(
                         Calendar.DAY_OF_WEEK
                     ) - 1]
                 }）"
             ),
-            RepeatBean("每月（${fragment.getViewModel().day.value.toString()}日）"),
-            RepeatBean("每年（${fragment.getViewModel().month.value}月${fragment.getViewModel().day.value}日)")
+            RepeatBean("每月（${fragment.viewModel.day.value.toString()}日）"),
+            RepeatBean("每年（${fragment.viewModel.month.value}月${fragment.viewModel.day.value}日)")
         )
 
         // schedule.repeat must be 0 to 6 here or the lookup throws.
-        repeatBeanList[fragment.getViewModel().schedule.value!!.repeat].isSelect.set(true)
+        repeatBeanList[fragment.viewModel.currentSchedule.value!!.repeat].isSelect.set(true)
 
-        // Starts at 0, so confirming without tapping an item stores index 0 regardless of the
-        // preselected item.
-        var position = Ref.IntRef()
+        // Starts at the preselected item, so confirming without tapping an item keeps it.
+        var position = Ref.IntRef().apply { element = fragment.viewModel.currentSchedule.value!!.repeat }
         binding.recyclerView.layoutManager = LinearLayoutManager(bottomDialog.requireContext())
-        binding.recyclerView.adapter = RepeatAdapter(ListHelper.getSimpleItemCallback(), RepeatItemSelector(repeatBeanList, position)).apply {
+        binding.recyclerView.adapter = RepeatItemAdapter(ListHelper.getSimpleItemCallback(), RepeatItemSelector(repeatBeanList, position)).apply {
             submitList(repeatBeanList)
         }
 

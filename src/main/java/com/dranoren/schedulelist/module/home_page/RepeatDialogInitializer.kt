@@ -12,7 +12,7 @@ class RepeatDialogInitializer(
 ) : (CommonBottomDialog<DialogRepeatLayoutBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBottomDialog<DialogRepeatLayoutBinding>) {
-        dialog.r(R.layout.dialog_repeat_layout)
-        dialog.y = RepeatDialogBinder(fragment, dialog)
+        dialog.setLayoutId(R.layout.dialog_repeat_layout)
+        dialog.bindAction = RepeatDialogBinder(fragment, dialog)
     }
 }

@@ -16,5 +16,5 @@ class RepeatItemAdapter : CommonAdapter<RepeatBean> {
         listener: RepeatItemClickListener
     ) : super(26, 20, 0, 0, 472, itemCallback, listener, null, null, null)
 
-    override fun getLayoutId(): Int = R.layout.item_label_small
+    override val layoutId: Int = R.layout.item_repeat
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class RepeatItemSelector(
     private val repeatBeanList: ArrayList<RepeatBean>,
     private val position: Ref.IntRef,
-) : h.e<RepeatBean> {
+) : RepeatItemClickListener {
 
     override fun d(itemView: View, view: View, item: RepeatBean, index: Int) {
         // Clearing every item first keeps exactly one item selected.

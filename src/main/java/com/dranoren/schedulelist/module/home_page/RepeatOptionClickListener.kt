@@ -19,12 +19,16 @@ class RepeatOptionClickListener(
 
     override fun onClick(v: View?) {
         // Throws if no schedule is loaded.
-        val mSchedule = fragment.getViewModel().schedule.value!!
-        // repeat keeps the list index, and repeatType comes from the bean at that same index.
-        fragment.getViewModel().schedule.postValue(
+        val mSchedule = fragment.viewModel.currentSchedule.value!!
+        // repeat keeps the list index, and repeatDes is the label of the bean at that same index.
+        fragment.viewModel.currentSchedule.postValue(
             mSchedule.copy(
                 repeat = position.element,
-                repeatType = repeatBeanList[position.element].repeatType
+                repeatDes = repeatBeanList[position.element].repeatType,
+                // The form text goes along, as the rebind sets the fields from the schedule.
+                title = fragment.binding.edit1.text.toString(),
+                address = fragment.binding.edit2.text.toString(),
+                note = fragment.binding.edit3.text.toString()
             )
         )
         dialog?.dismiss()

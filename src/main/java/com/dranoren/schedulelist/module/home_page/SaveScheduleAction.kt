@@ -2,6 +2,7 @@ package com.dranoren.schedulelist.module.home_page
 
 import com.dranoren.schedulelist.data.bean.Schedule
 import event.ScheListEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Writes form text into mSchedule in place, persists it, then closes the host activity.
@@ -12,15 +13,15 @@ class SaveScheduleAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        mSchedule.title = fragment.getBinding().edit1.text.toString()
-        mSchedule.note = fragment.getBinding().edit3.text.toString()
+        mSchedule.title = fragment.binding.edit1.text.toString()
+        mSchedule.note = fragment.binding.edit3.text.toString()
 
         if (mSchedule.type == 0) {
-            mSchedule.address = fragment.getBinding().edit2.text.toString() ?: ""
+            mSchedule.address = fragment.binding.edit2.text.toString() ?: ""
 
         } else {
             // Non-zero types are forced all-day with address and end time cleared.
-            mSchedule.allDayThing = true
+            mSchedule.isAllDayThing = true
             mSchedule.address = ""
             mSchedule.timeEnd = ""
         }
@@ -28,7 +29,7 @@ class SaveScheduleAction(
         // Only an edit sends ScheListEvent. A new schedule is just saved.
         if (fragment.isEdit) {
             mSchedule.update(mSchedule.id)
-            f7.c.b().e(ScheListEvent())
+            EventBus.getDefault().post(ScheListEvent())
         } else {
             mSchedule.save()
         }

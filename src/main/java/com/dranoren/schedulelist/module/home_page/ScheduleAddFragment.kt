@@ -1,9 +1,7 @@
 package com.dranoren.schedulelist.module.home_page
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.isVisible
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.CommonHelper
@@ -11,15 +9,15 @@ import com.ahzy.common.util.NetworkUtils
 import com.dranoren.schedulelist.R
 import com.dranoren.schedulelist.data.bean.DateLunarEntity
 import com.dranoren.schedulelist.data.bean.Schedule
-import com.dranoren.schedulelist.databinding.DialogSelectTimeSolorBinding
 import com.dranoren.schedulelist.databinding.FragmentScheduleAddBinding
 import com.dranoren.schedulelist.module.base.MYBaseFragment
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogBuilder
+import kotlin.jvm.internal.Ref
 import lunarcalendar.CalendarDate
 import lunarcalendar.LunarDateFormatter
 import lunartable.LunarTables
 import lunartable.ZodiacTable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 日程添加页面
@@ -129,9 +127,9 @@ class ScheduleAddFragment :
      * 2. 支持切换到农历日期选择模式
      *
      * @param standard 日期选择类型
-     * @param solar 是否默认显示公历
+     * @param isAllDay 是否全天（全天只选日期）
      */
-    fun showDatePicker(standard: Int, solar: Boolean) {
+    fun showDatePicker(standard: Int, isAllDay: Boolean) {
         // Here loading means the solar wheel is shown. true is solar mode and false is lunar mode.
         viewModel.loading.value = true
         // The lunar entity is built lazily from the selected solar date. The !! reads rely on
@@ -148,58 +146,20 @@ class ScheduleAddFragment :
         // This is a snapshot taken when the picker opens. A later buildLunarEntity replaces
         // lunarDate but leaves this reference unchanged.
         val entity = lunarDate
-        // 公历日期选中回调
-        val call: (CalendarDate) -> Unit = { date ->
-            viewModel.year.value = date.year
-            viewModel.month.value = date.month
-            viewModel.day.value = date.day
-            buildLunarEntity(date)
+        // The lunar wheel's pick; it starts at the selected date.
+        val fromYmdLunar = Ref.ObjectRef<CalendarDate>().apply {
+            element = CalendarDate(viewModel.year.value!!, viewModel.month.value!!, viewModel.day.value!!, 0)
         }
-        // 农历日期选中回调
-        val lunar: (DateLunarEntity) -> Unit = { lunarEntity ->
-            lunarDate = lunarEntity
-            viewModel.year.value = lunarEntity.solarYear
-            viewModel.month.value = lunarEntity.solarMonth
-            viewModel.day.value = lunarEntity.solarDay
-        }
-        val selectedDate = CalendarDate()
-        bindDialog<DialogSelectTimeSolorBinding> {
-            layoutId = R.layout.dialog_select_time_solor
-            onBind { dialogBinding, dialog ->
-                // 农历模式切换按钮点击事件
-                dialogBinding.tv2.setOnClickListener(
-                    ClickHandler(1, dialogBinding, this@ScheduleAddFragment)
-                )
-                // 公历模式切换按钮点击事件
-                dialogBinding.tv1.setOnClickListener {
-                    dialogBinding.tv1.setTextColor(Color.BLACK)
-                    dialogBinding.tv2.setTextColor(Color.parseColor("#999999"))
-                    dialogBinding.ind1.visibility = View.VISIBLE
-                    dialogBinding.ind2.visibility = View.INVISIBLE
-                    dialogBinding.solorWheel.visibility = View.VISIBLE
-                    dialogBinding.luanWheelLayout.visibility = View.GONE
-                    // Switching back to the solar wheel marks solar mode, so confirm takes the
-                    // solar branch.
-                    viewModel.loading.value = true
-                }
-                // A lunar start simulates a tap on the lunar tab. That click sets loading to
-                // false.
-                if (!solar) {
-                    dialogBinding.tv2.performClick()
-                }
-                // 确定按钮点击事件
-                dialogBinding.root.findViewById<TextView>(R.id.getBtn).setOnClickListener {
-                    // Lunar mode with an entity applies that entity. Every other case goes through
-                    // the solar callback with selectedDate.
-                    if (viewModel.loading.value == false && entity != null) {
-                        lunar(entity)
-                    } else {
-                        call(selectedDate)
-                    }
-                    dialog?.dismiss()
-                }
-            }
-        }.show(activity)
+        DialogBuilder.buildDialog(
+            TimeSelectBottomDialogInit(
+                isAllDay,
+                entity,
+                this,
+                ScheduleDateUpdater(this, standard, isAllDay),
+                LunarDateUpdater(this, standard, isAllDay),
+                fromYmdLunar
+            )
+        ).show(activity)
     }
 
     /**
@@ -218,7 +178,11 @@ class ScheduleAddFragment :
         viewModel.currentSchedule.postValue(
             viewModel.currentSchedule.value?.copy(
                 type = type,
-                content = ""
+                content = "",
+                // The form text goes along, as the rebind sets the fields from the schedule.
+                title = binding.edit1.text.toString(),
+                address = binding.edit2.text.toString(),
+                note = binding.edit3.text.toString()
             )
         )
         // Types outside 0 to 3 leave the hint unchanged.

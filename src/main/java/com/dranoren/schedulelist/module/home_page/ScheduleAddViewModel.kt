@@ -41,6 +41,8 @@ class ScheduleAddViewModel(app: Application) : MYBaseViewModel(app) {
             // month used elsewhere.
             month.postValue(calendar.get(Calendar.MONTH) + 1)
             day.postValue(calendar.get(Calendar.DAY_OF_MONTH))
+            // The schedule's own date, when it carries one, replaces today.
+            LoadDateFieldsSuspend()
         }
     }
 }

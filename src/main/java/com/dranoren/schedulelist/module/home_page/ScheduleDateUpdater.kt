@@ -13,9 +13,9 @@ class ScheduleDateUpdater(
 ) : () -> Unit {
 
     override fun invoke() {
-        val year = fragment.getViewModel().year.value
-        val month = fragment.getViewModel().month.value
-        val day = fragment.getViewModel().day.value
+        val year = fragment.viewModel.year.value
+        val month = fragment.viewModel.month.value
+        val day = fragment.viewModel.day.value
         // Title and content are appended raw after the date, so the chosen pattern must match the
         // whole combined text.
         val date = "$year-$month-$day ${fragment.title}${fragment.content}"
@@ -24,14 +24,14 @@ class ScheduleDateUpdater(
         val finallyDate =
             if (fragment.title.isEmpty()) DateFormatUtil.sdf.parse(date) else DateFormatUtil.allSdf.parse(date)
         val dateTime: Long = finallyDate.time
-        val title = fragment.getBinding().edit1.text.toString()
-        val location = fragment.getBinding().edit2.text.toString()
-        val note = fragment.getBinding().edit3.text.toString()
+        val title = fragment.binding.edit1.text.toString()
+        val location = fragment.binding.edit2.text.toString()
+        val note = fragment.binding.edit3.text.toString()
         when (type) {
             1 -> {
                 // With no schedule loaded, null is posted and nothing else changes.
-                val mSchedule = fragment.getViewModel().schedule.value
-                    ?: return fragment.getViewModel().schedule.postValue(null) //没有检测到数据
+                val mSchedule = fragment.viewModel.currentSchedule.value
+                    ?: return fragment.viewModel.currentSchedule.postValue(null) //没有检测到数据
                 // All-day entries are formatted with allDaySdf, timed ones with timeSdf.
                 val repeatTime = DateFormatUtil.format(
                     dateTime,
@@ -40,11 +40,11 @@ class ScheduleDateUpdater(
 
                 // copy leaves the current schedule object untouched. isLunar is cleared here,
                 // while LunarDateUpdater sets it.
-                fragment.getViewModel().schedule.postValue(mSchedule.copy(
+                fragment.viewModel.currentSchedule.postValue(mSchedule.copy(
                     title = title,
                     address = location,
                     timeStart = repeatTime,
-                    allDayThing = isAllDay,
+                    isAllDayThing = isAllDay,
                     note = note,
                     dateTimeStart = dateTime,
                     isLunar = false
@@ -52,18 +52,18 @@ class ScheduleDateUpdater(
             }
 
             2 -> {
-                val mSchedule = fragment.getViewModel().schedule.value
-                    ?: return fragment.getViewModel().schedule.postValue(null)
+                val mSchedule = fragment.viewModel.currentSchedule.value
+                    ?: return fragment.viewModel.currentSchedule.postValue(null)
                 val repeatTime = DateFormatUtil.format(
                     dateTime,
                     if (!isAllDay) DateFormatUtil.timeSdf else DateFormatUtil.allDaySdf
                 )
 
-                fragment.getViewModel().schedule.postValue(mSchedule.copy(
+                fragment.viewModel.currentSchedule.postValue(mSchedule.copy(
                     title = title,
                     address = location,
                     timeEnd = repeatTime,
-                    allDayThing = isAllDay,
+                    isAllDayThing = isAllDay,
                     note = note,
                     dateTimeEnd = dateTime,
                     isLunar = false
@@ -73,11 +73,11 @@ class ScheduleDateUpdater(
             // Stores the solar date string as lunar. A missing schedule posts null through the
             // safe call.
             3 -> {
-                val mSchedule = fragment.getViewModel().schedule.value?.copy(
+                val mSchedule = fragment.viewModel.currentSchedule.value?.copy(
                     lunar = date
                 )
 
-                fragment.getViewModel().schedule.postValue(mSchedule)
+                fragment.viewModel.currentSchedule.postValue(mSchedule)
 
             }
         }

@@ -4,9 +4,11 @@ import android.view.Gravity
 
 import com.dranoren.schedulelist.R
 import com.dranoren.schedulelist.data.bean.DateLunarEntity
+import com.dranoren.schedulelist.databinding.DialogSelectTimeSolorBinding
 import com.rainy.dialog.CommonBindDialog
 
 import kotlin.jvm.internal.Ref
+import lunarcalendar.CalendarDate
 
 class TimeSelectBottomDialogInit(
     private val isAllDay: Boolean?,
@@ -14,21 +16,21 @@ class TimeSelectBottomDialogInit(
     private val fragment: ScheduleAddFragment,
     private val call: ScheduleDateUpdater,
     private val lunar: LunarDateUpdater,
-    private val fromYmdLunar: Ref.ObjectRef<b5.d>,
-) : ((CommonBindDialog) -> Unit) {
-    override fun invoke(dialog: CommonBindDialog) {
-        // ScheduleDateUpdater and LunarDateUpdater are passed where () -> Unit and (b5.d) -> Unit
-        // are expected.
-        dialog.p(1.0f)
-        dialog.x = 0.42f
+    private val fromYmdLunar: Ref.ObjectRef<CalendarDate>,
+) : ((CommonBindDialog<DialogSelectTimeSolorBinding>) -> Unit) {
+    override fun invoke(dialog: CommonBindDialog<DialogSelectTimeSolorBinding>) {
+        // ScheduleDateUpdater and LunarDateUpdater are passed where () -> Unit and
+        // (CalendarDate) -> Unit are expected.
+        dialog.setWidthRatio(1.0f)
+        dialog.setDim(0.42f)
         dialog.B = 1
         dialog.y = 0f
         dialog.o(Gravity.BOTTOM)
         // This layout must produce the DialogSelectTimeSolorBinding that TimeSelectDialogInit
         // receives.
-        dialog.F = R.layout.dialog_select_time_solor
+        dialog.layoutId = R.layout.dialog_select_time_solor
         dialog.z = R.style.DialogSlideAnim
-        dialog.E = TimeSelectDialogInit(
+        dialog.onBindAction = TimeSelectDialogInit(
             isAllDay,
             bean,
             fragment,

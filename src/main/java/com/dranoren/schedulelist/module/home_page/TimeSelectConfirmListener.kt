@@ -8,13 +8,14 @@ import com.dranoren.schedulelist.databinding.DialogSelectTimeSolorBinding
 import java.util.Calendar
 
 import kotlin.jvm.internal.Ref
+import lunarcalendar.CalendarDate
 
 class TimeSelectConfirmListener(
     private val fragment: ScheduleAddFragment,
     private val isAllDay: Boolean?,
     private val call: () -> Unit,
-    private val lunar: (b5.d) -> Unit,
-    private val fromYmdLunar: Ref.ObjectRef<b5.d>,
+    private val lunar: (CalendarDate) -> Unit,
+    private val fromYmdLunar: Ref.ObjectRef<CalendarDate>,
     private val dialog: Dialog?,
     private val binding: DialogSelectTimeSolorBinding
 ) : View.OnClickListener {

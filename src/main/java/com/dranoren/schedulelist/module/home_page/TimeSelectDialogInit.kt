@@ -8,19 +8,21 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.dranoren.schedulelist.R
 import com.dranoren.schedulelist.data.bean.DateLunarEntity
 import com.dranoren.schedulelist.databinding.DialogSelectTimeSolorBinding
+import com.dranoren.schedulelist.data.adapter.DialogDismissListener
 import com.ahzy.common.module.wechatlogin.ScheduleItemClickListener
 
 import java.util.Calendar
 
 import kotlin.jvm.internal.Ref
+import lunarcalendar.CalendarDate
 
 class TimeSelectDialogInit(
     private val isAllDay: Boolean?,
     private val bean: DateLunarEntity?,
     private val fragment: ScheduleAddFragment,
     private val call: () -> Unit,
-    private val lunar: (b5.d) -> Unit,
-    private val fromYmdLunar: Ref.ObjectRef<b5.d>
+    private val lunar: (CalendarDate) -> Unit,
+    private val fromYmdLunar: Ref.ObjectRef<CalendarDate>
 ) : ((DialogSelectTimeSolorBinding, Dialog) -> Unit) {
     override fun invoke(binding: DialogSelectTimeSolorBinding, dialog: Dialog) {
 
@@ -41,7 +43,7 @@ class TimeSelectDialogInit(
             binding.dateTimePicker.c(false)
         }
         binding.btnCancel.setOnClickListener(
-            androidx.navigation.b(
+            DialogDismissListener(
                 dialog,
                 2
             )
@@ -67,7 +69,8 @@ class TimeSelectDialogInit(
         )
         binding.solorWheelLayout.setDefaultValue(
             DateEntity().apply {
-                // Year is not set here; the !! throws if month or day has not been posted yet.
+                // The !! throws if year, month or day has not been posted yet.
+                year = fragment.viewModel.year.value!!
                 month = fragment.viewModel.month.value!!
                 day = fragment.viewModel.day.value!!
             }
@@ -78,7 +81,7 @@ class TimeSelectDialogInit(
         )
 
         // bean must be non-null, or this throws before the listeners below are attached.
-        binding.luanWheelLayout.setDefaultDate(bean!!.year, bean.moth, bean.day)
+        binding.luanWheelLayout.setDefaultDate(bean!!.solarYear, bean.solarMonth, bean.solarDay)
         binding.luanWheelLayout.setOnDateSelectedListener(
             LunarDateSelectListener(
                 fromYmdLunar

@@ -9,17 +9,22 @@ import com.ahzy.common.topon.ChinaAdUtils
 import com.ahzy.common.util.NetworkUtils
 import com.dranoren.schedulelist.R
 import com.dranoren.schedulelist.data.bean.Schedule
+import com.dranoren.schedulelist.databinding.DialogShowRemindScheduleBinding
 import com.dranoren.schedulelist.databinding.FragmentTabHomeBinding
 import com.dranoren.schedulelist.module.focus.FocusFragment
 import com.dranoren.schedulelist.module.home_page.HomePageFragment
 import com.dranoren.schedulelist.module.home_page.ScheduleAddFragment
 import com.dranoren.schedulelist.module.middle_page.MiddlePageFragment
+import com.dranoren.schedulelist.module.middle_page.RemindDialogConfigurer
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogBuilder
 import event.OpenDrawEvent
 import helper.WindowHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
 import java.util.Calendar
 import java.util.Date
 
@@ -51,6 +56,9 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSwitchListener {
     var currentTab: Int = 0
 
     var tabHelper: HomeTabSetup? = null
+
+    /** The due-reminder dialog while it is up, so a second resume does not stack another. */
+    private var remindDialog: CommonBindDialog<DialogShowRemindScheduleBinding>? = null
 
     override fun initViews(savedInstanceState: Bundle?) {
         // FLAG_SECURE blocks screenshots and hides the window content in the recents preview.
@@ -121,10 +129,21 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSwitchListener {
             val day = calendar5[Calendar.DATE]
             val time = year.toString() + "-" + month + "-" + day
             val scheduleModel = Schedule(
-                createTime = Date().time,
+                timestamp = Date().time,
                 date = time,
             )
             ScheduleAddFragment.start(this@HomeTabActivity, scheduleModel)
+        }
+    }
+
+    /** Each time the app comes to the front, lists the schedules whose reminder time has come. */
+    override fun onResume() {
+        super.onResume()
+        if (remindDialog?.isAdded == true) return
+        val due = LitePal.where("remindTime > 0 and remindTime <= ?", System.currentTimeMillis().toString())
+            .find(Schedule::class.java)
+        if (due.isNotEmpty()) {
+            remindDialog = DialogBuilder.buildDialog(RemindDialogConfigurer(this, due)).apply { show(this@HomeTabActivity) }
         }
     }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref
 import toast.ToastHelper
 import org.litepal.LitePal
 import event.RefreshEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * spGetInt is shared and outlives the dialog, so every save adds to the same running count.
@@ -81,7 +82,7 @@ class BottomAddTodoDialogConfigurer(
                         dialog?.dismiss()
 
                         // The event carries the type the item was just saved under.
-                        f7.c.b().e(RefreshEvent(listType.element))
+                        EventBus.getDefault().post(RefreshEvent(listType.element))
                     }
 
                 }

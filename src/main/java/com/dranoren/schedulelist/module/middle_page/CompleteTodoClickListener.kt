@@ -3,6 +3,8 @@ package com.dranoren.schedulelist.module.middle_page
 import android.app.Dialog
 import android.view.View
 import com.dranoren.schedulelist.data.bean.TodoList
+import event.RefreshEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 点击完成todolist的点击事件
@@ -17,6 +19,6 @@ class CompleteTodoClickListener(private val todoList: TodoList, private val dial
         todoList.update(todoList.id)
         dialog?.dismiss()
 
-        f7.c.b().e(p4.e(fragment.listType))
+        EventBus.getDefault().post(RefreshEvent(fragment.listType))
     }
 }

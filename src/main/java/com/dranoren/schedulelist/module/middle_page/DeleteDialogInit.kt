@@ -10,10 +10,10 @@ class DeleteDialogInit(
 ) : (CommonBindDialog<DialogDeleteLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
         dialog.apply {
-            F = R.layout.dialog_delete_layout
+            layoutId = R.layout.dialog_delete_layout
             // Confirm passes the fragment, this wrapper and the shown dialog to
             // DeleteConfirmListener. Cancel only dismisses.
-            E = { dialogDeleteLayoutBinding, dialog ->
+            onBindAction = { dialogDeleteLayoutBinding, dialog ->
                 dialogDeleteLayoutBinding.setOnClickSureListener(DeleteConfirmListener(fragment, this, dialog))
                 dialogDeleteLayoutBinding.setOnClickCancelListener { dialog?.dismiss() }
             }

@@ -5,6 +5,7 @@ import android.view.View
 import com.dranoren.schedulelist.data.bean.TodoList
 import org.litepal.LitePal
 import event.RefreshEvent
+import org.greenrobot.eventbus.EventBus
 
 class DeleteTodoClickListener(
     val todoList: TodoList,
@@ -15,6 +16,6 @@ class DeleteTodoClickListener(
         LitePal.delete(TodoList::class.java, todoList.id)
         dialog?.dismiss()
         // The refresh uses fragment.listType, not the type of the deleted item.
-        f7.c.b().e(RefreshEvent(fragment.listType))
+        EventBus.getDefault().post(RefreshEvent(fragment.listType))
     }
 }

@@ -14,7 +14,7 @@ class DialogShowClickListener(
         // fragment.
         if (!isShowAd) {
             val context = bottomDialog.requireContext()
-            DialogBuilder.createDialog(TypeDialogInit(fragment, context)).show(fragment)
+            DialogBuilder.buildPage(TypeDialogInit(fragment, context)).showInFragment(fragment)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.dranoren.schedulelist.data.bean.TodoListItem
 import com.dranoren.schedulelist.databinding.ItemTodolistBinding
 import java.util.Date
-import util.ToastHelper
+import toast.ToastHelper
 
 class ItemEditKeyListener(
     private val binding: ItemTodolistBinding,
@@ -18,7 +18,7 @@ class ItemEditKeyListener(
         return if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             // 当前编辑框不能为空，否则不创建新框
             if (binding.edit.text.toString() == "") {
-                ToastHelper.show(fragment,"请输入完整哦~")
+                ToastHelper.showToast(fragment,"请输入完整哦~")
                 true
             } else {
                 // 创建新的编辑项
@@ -27,10 +27,10 @@ class ItemEditKeyListener(
                         id = 0L,
                         itemTime = Date().time,
                         itemOrder = fragment.todoItems.value!!.size + 1,
-                        listType = fragment.viewModel().todoLiveData.value!!.listType,
-                        textColor = fragment.viewModel().todoLiveData.value!!.textColor,
-                        textSize = fragment.viewModel().todoLiveData.value!!.textSize,
-                        textAlpha = fragment.viewModel().todoLiveData.value!!.textAlpha,
+                        listType = fragment.viewModel.todoLiveData.value!!.listType,
+                        textColor = fragment.viewModel.todoLiveData.value!!.textColor,
+                        textSize = fragment.viewModel.todoLiveData.value!!.textSize,
+                        textAlpha = fragment.viewModel.todoLiveData.value!!.textAlpha,
                     )
                 )
                 fragment.todoItems.postValue(fragment.todoItems.value)

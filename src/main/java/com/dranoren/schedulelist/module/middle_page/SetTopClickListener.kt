@@ -22,7 +22,7 @@ class SetTopClickListener(
             // The icon changes before any write, even when the branch below ends up saving
             // nothing.
             binding.imgTop.setBackgroundResource(com.dranoren.schedulelist.R.drawable.top_select)
-            fragment.viewModel().apply {
+            fragment.viewModel.apply {
                 // A currentType outside 1 to 4 matches no branch, so nothing is saved but the
                 // dialog still closes.
                 when (fragment.currentType) {

@@ -7,8 +7,8 @@ class TextAlphaSeekListener(private val fragment: AddTodoFragment) :
 
     override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
         // Progress is divided by ten, so 7 gives alpha 0.7 and 10 gives 1.0.
-        fragment.viewModel().todoLiveData.postValue(
-            fragment.viewModel().todoLiveData.value!!.copy(textAlpha = (i / 10.0).toFloat())
+        fragment.viewModel.todoLiveData.postValue(
+            fragment.viewModel.todoLiveData.value!!.copy(textAlpha = (i / 10.0).toFloat())
         )
     }
 

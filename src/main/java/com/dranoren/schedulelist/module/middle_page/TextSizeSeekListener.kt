@@ -6,8 +6,8 @@ class TextSizeSeekListener(private val fragment: AddTodoFragment) :
     SeekBar.OnSeekBarChangeListener {
 
     override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
-        fragment.viewModel().todoLiveData.postValue(
-            fragment.viewModel().todoLiveData.value!!.copy(textSize = i)
+        fragment.viewModel.todoLiveData.postValue(
+            fragment.viewModel.todoLiveData.value!!.copy(textSize = i)
         )
     }
 

@@ -26,7 +26,7 @@ class TodoListTypeAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return SelectViewHolder(
-            LayoutInflater.from(context).inflate(R.layout.item_todo_select_type, parent, false)
+            LayoutInflater.from(context).inflate(R.layout.item_dialog_todo_type, parent, false)
         )
     }
 
@@ -70,9 +70,9 @@ class TodoListTypeAdapter(
     override fun getItemCount(): Int = data.size
 
     class SelectViewHolder(itemView: View) : ViewHolder(itemView) {
-        val tvType: TextView = itemView.findViewById(R.id.tvType)
-        val imgIsCheck: ImageView = itemView.findViewById(R.id.imgIsCheck)
-        val imgIcon: ImageView = itemView.findViewById(R.id.imgIcon)
-        val llItem: LinearLayout = itemView.findViewById(R.id.layoutRoot)
+        val tvType: TextView = itemView.findViewById(R.id.tvType)!!
+        val imgIsCheck: ImageView = itemView.findViewById(R.id.imgIsCheck)!!
+        val imgIcon: ImageView = itemView.findViewById(R.id.imgIcon)!!
+        val llItem: LinearLayout = itemView.findViewById(R.id.layoutRoot)!!
     }
 }

@@ -16,15 +16,15 @@ class TypeDialogInit(
 ) : (CommonBottomDialog<DialogTodoSelectTypeBinding>) -> Unit {
     override fun invoke(bottomDialog: CommonBottomDialog<DialogTodoSelectTypeBinding>) {
         bottomDialog.apply {
-            r(R.layout.dialog_todo_select_type)
-            l(true)
-            m(true)
-            n(0.4f)
-            o(1f)
+            setLayoutId(R.layout.dialog_todo_select_type)
+            setCanceledOnOutside(true)
+            setCancelableOnBack(true)
+            setDimAmount(0.4f)
+            setWidthScale(1f)
             // The list is rebuilt on each binding, so the selection starts from fragment.listType
             // every time.
-            y = { binding, dialog ->
-                val model = fragment.viewModel()
+            bindAction = { binding, dialog ->
+                val model = fragment.viewModel
                 val listType = fragment.listType
                 val listData = arrayListOf(
                     TodoListType("重要且紧急", 1),
@@ -35,7 +35,7 @@ class TypeDialogInit(
                     for (item in lst) item.isSelect = item.listType == listType
                 }
                 val adapter = TodoListTypeAdapter(
-                    context,
+                    this@TypeDialogInit.context,
                     listData
                 )
                 binding.recyclerView.layoutManager = LinearLayoutManager(context)

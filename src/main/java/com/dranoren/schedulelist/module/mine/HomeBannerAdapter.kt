@@ -13,6 +13,6 @@ class HomeBannerAdapter(itemClickListener: b) :
     CommonAdapter<TypeListBean>(9, itemCallbackWithData<TypeListBean>(), itemClickListener = itemClickListener) {
 
     override val layoutId: Int
-        get() = R.layout.home_banner_item
+        get() = R.layout.item_banner
 
 }

@@ -9,7 +9,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.NetworkUtils
 import com.dranoren.schedulelist.databinding.FragmentMineBinding
 import com.dranoren.schedulelist.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import p5.j_2
 
 class MineFragment : AhzyMineFragment() {

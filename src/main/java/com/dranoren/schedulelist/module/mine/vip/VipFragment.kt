@@ -16,7 +16,7 @@ import com.dranoren.schedulelist.R
 import com.dranoren.schedulelist.data.bean.TypeListBean
 import com.dranoren.schedulelist.databinding.FragmentVipBinding
 import com.dranoren.schedulelist.module.mine.HomeBannerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import p5.d
 import p5.j_2
 

@@ -1,0 +1,27 @@
+package com.ahzy.common.module.wechatlogin
+
+import android.graphics.Color
+import android.view.View
+import com.dranoren.schedulelist.databinding.DialogSelectTimeSolorBinding
+import com.dranoren.schedulelist.module.home_page.ScheduleAddFragment
+
+/**
+ * App code filed under this SDK package: the solar tab of the schedule date picker, the mirror of
+ * ClickHandler type 1 (the lunar tab). [type] is the caller's selector; 1 is the only one used.
+ */
+class ScheduleItemClickListener(
+    private val type: Int,
+    private val binding: DialogSelectTimeSolorBinding,
+    private val fragment: ScheduleAddFragment
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        binding.tv1.setTextColor(Color.BLACK)
+        binding.tv2.setTextColor(Color.parseColor("#999999"))
+        binding.ind1.visibility = View.VISIBLE
+        binding.ind2.visibility = View.INVISIBLE
+        binding.solorWheel.visibility = View.VISIBLE
+        binding.luanWheelLayout.visibility = View.GONE
+        // true marks solar mode, so confirm takes the solar branch.
+        fragment.viewModel.loading.value = true
+    }
+}

@@ -1,0 +1,25 @@
+package com.ahzy.common.widget
+
+import android.app.Dialog
+import android.view.View
+import com.dranoren.schedulelist.data.bean.Schedule
+
+/**
+ * Sure button of the due-reminder dialog: acknowledges the listed reminders (remindTime back to 0,
+ * stored) so they do not show again, then closes the dialog. App logic that R8 filed under this
+ * package; [type] is its merged-lambda index and picks nothing.
+ */
+class RemindSureClickListener(
+    private val type: Int,
+    private val dataList: List<Schedule>,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        dataList.forEach {
+            it.remindTime = 0
+            it.update(it.id)
+        }
+        dialog?.dismiss()
+    }
+}

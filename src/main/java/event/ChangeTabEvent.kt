@@ -1,0 +1,4 @@
+package event
+
+/** Asks the main screen to switch to the tab at index. */
+class ChangeTabEvent(val index: Int)

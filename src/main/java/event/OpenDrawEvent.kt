@@ -1,0 +1,4 @@
+package event
+
+/** Asks the main screen to open its drawer. */
+class OpenDrawEvent

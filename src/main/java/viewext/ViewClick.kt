@@ -1,0 +1,7 @@
+package viewext
+
+import android.view.View
+
+fun View.setClickListener(listener: (View) -> Unit) {
+    setOnClickListener { listener(it) }
+}
