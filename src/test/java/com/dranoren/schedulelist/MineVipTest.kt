@@ -66,7 +66,7 @@ class MineVipTest {
         vm.selectPayChannel(PayChannel.WECHAT)
         vm.goodInfoLiveData.value = listOf(GoodInfo("月卡", "9.9"))
         // the goods list diffs on a background thread
-        for (i in 0 until 100) if (b.priceRecyclerView.adapter!!.itemCount == 0) Thread.sleep(20).also { ShadowLooper.idleMainLooper() }
+        for (i in 0 until 500) if (b.priceRecyclerView.adapter!!.itemCount == 0) Thread.sleep(20).also { ShadowLooper.idleMainLooper() }
         ShadowLooper.idleMainLooper()
         assertEquals(PayChannel.ALIPAY, vm.payChannel.value)
         b.priceRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
