@@ -39,51 +39,51 @@ class CalendarTabTest {
     @Test
     fun headerTodayViewModeAddAndList() {
         Schedule(timestamp = 7L, date = "2024-2-10", title = "Lantern walk").save()
-        val page = startHomeA(2).get().calendarTabA
+        val page = startHome(2).get().calendarTab
         val vm = page.viewModel
         val root = page.requireView()
         fun date() = listOf(vm.o_year.value, vm.o_month.value, vm.o_day.value)
         assertEquals(today, date())
-        assertTrue(textsA(root).contains("${today[0]}年${today[1]}月"))
+        assertTrue(texts(root).contains("${today[0]}年${today[1]}月"))
 
         page.binding.calendarView.scrollToCalendar(2024, 2, 10)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(2024, 2, 10), date())
-        assertTrue(textsA(root).containsAll(listOf("2024年2月", "2月10日", "甲辰年 正月 初一日", "Lantern walk")))
+        assertTrue(texts(root).containsAll(listOf("2024年2月", "2月10日", "甲辰年 正月 初一日", "Lantern walk")))
 
         val actions = listOf(R.id.action1, R.id.action2, R.id.action3)
         for (mode in listOf(3, 2, 1)) {
-            page.binding.homeIc2.clickA()
+            page.binding.homeIc2.click()
             shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-                .findViewById<View>(actions[mode - 1])!!.clickA()
+                .findViewById<View>(actions[mode - 1])!!.click()
             assertEquals(mode, page.viewMode)
             assertEquals(mode != 3, page.binding.calendarView.isShown)
         }
 
-        page.binding.topAdd.clickA()
-        val add = nextPageA().get().pageA<ScheduleAddFragment>()
+        page.binding.topAdd.click()
+        val add = nextPage().page<ScheduleAddFragment>()
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         assertEquals(listOf(2024, 2, 10), add.viewModel.run { listOf(year.value, month.value, day.value) })
 
-        page.binding.recyclerView.getChildAt(0).clickA()
-        val detail = nextPageA().get().pageA<ScheDetailFragment>()
+        page.binding.recyclerView.getChildAt(0).click()
+        val detail = nextPage().page<ScheDetailFragment>()
         assertEquals("Lantern walk", detail.viewModel.currentSchedule.value!!.title)
 
         ArrayList<View>().also { root.findViewsWithText(it, page.getString(R.string.home_today), View.FIND_VIEWS_WITH_TEXT) }
-            .single().clickA()
+            .single().click()
         assertEquals(today, date())
-        assertTrue(textsA(root).contains("${today[0]}年${today[1]}月"))
-        assertFalse(textsA(root).contains("Lantern walk"))
+        assertTrue(texts(root).contains("${today[0]}年${today[1]}月"))
+        assertFalse(texts(root).contains("Lantern walk"))
     }
 
     // Each refusal toasts its own message; the first add today pins and stores.
     @Test
     fun addDesktopBranches() {
-        val page = startHomeA(2).get().calendarTabA
+        val page = startHome(2).get().calendarTab
         val button = page.binding.imgAddDesktop.parent.parent as View
         val widgets = shadowOf(AppWidgetManager.getInstance(page.requireContext()))
         val prefs = PreferenceHolder.store.preferences
-        fun toast(): String? = button.clickA().let { ShadowToast.getTextOfLatestToast() }
+        fun toast(): String? = button.click().let { ShadowToast.getTextOfLatestToast() }
 
         page.binding.calendarView.scrollToCalendar(2024, 2, 10)
         val otherDay = toast()
@@ -94,7 +94,7 @@ class CalendarTabTest {
 
         widgets.setRequestPinAppWidgetSupported(true)
         val toasts = ShadowToast.shownToastCount()
-        button.clickA()
+        button.click()
         assertEquals(toasts, ShadowToast.shownToastCount())
         assertTrue(prefs.getBoolean("is_toady_desktop", false))
         assertEquals(today.joinToString("-"), prefs.getString("is_toady_date", null))
@@ -110,15 +110,15 @@ class CalendarTabTest {
     @Test
     fun deniedShortcutPermissionAsksForSettings() {
         ShadowBuild.setBrand("vivo")
-        Robolectric.setupContentProvider(DeniedLauncherA::class.java, "com.bbk.launcher2.settings")
-        val page = startHomeA(2).get().calendarTabA
+        Robolectric.setupContentProvider(DeniedLauncher::class.java, "com.bbk.launcher2.settings")
+        val page = startHome(2).get().calendarTab
         val button = page.binding.imgAddDesktop.parent.parent as View
         fun dialog() = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().singleOrNull()
-        button.clickA()
-        dialog()!!.requireView().findViewById<View>(R.id.tv_permission_cancel)!!.clickA()
+        button.click()
+        dialog()!!.requireView().findViewById<View>(R.id.tv_permission_cancel)!!.click()
         assertNull(dialog())
-        button.clickA()
-        dialog()!!.requireView().findViewById<View>(R.id.tv_permission_sure)!!.clickA()
+        button.click()
+        dialog()!!.requireView().findViewById<View>(R.id.tv_permission_sure)!!.click()
         assertNull(dialog())
         val app = RuntimeEnvironment.getApplication()
         val settings = shadowOf(app).nextStartedActivity
@@ -140,7 +140,7 @@ class CalendarTabTest {
     }
 }
 
-class DeniedLauncherA : ContentProvider() {
+class DeniedLauncher : ContentProvider() {
     override fun onCreate() = true
     override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
         MatrixCursor(arrayOf("title", "shortcutPermission")).apply { addRow(arrayOf(LauncherUtils.getAppName(context!!), 1)) }

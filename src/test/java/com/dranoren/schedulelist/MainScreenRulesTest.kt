@@ -1,12 +1,10 @@
 package com.dranoren.schedulelist
 
-import com.dranoren.schedulelist.module.home_tab.HomeTabActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -15,7 +13,7 @@ class MainScreenRulesTest {
     /** A destroyed main screen must leave EventBus, or later OpenDrawEvents reach a dead drawer. */
     @Test
     fun mainScreenLeavesEventBusWhenDestroyed() {
-        val main = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+        val main = startHome()
         assertTrue(EventBus.getDefault().isRegistered(main.get()))
         main.pause().stop().destroy()
         assertFalse(EventBus.getDefault().isRegistered(main.get()))

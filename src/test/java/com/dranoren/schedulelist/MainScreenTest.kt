@@ -25,13 +25,13 @@ class MainScreenTest {
 
     @Test
     fun tabsLaunchExtrasAndDrawer() {
-        val home = startHomeA().get()
+        val home = startHome().get()
         val tabs = home.getBinding<FragmentTabHomeBinding>().tabhost.tabWidget
         val labels = listOf(R.string.home_tab1, R.string.home_tab2, R.string.home_tab3).map { home.getString(it) }
-        assertEquals(labels, (0..2).map { textsA(tabs.getChildTabViewAt(it)).single() })
+        assertEquals(labels, (0..2).map { texts(tabs.getChildTabViewAt(it)).single() })
         val pages = listOf(MiddlePageFragment::class.java, HomePageFragment::class.java, FocusFragment::class.java)
         for (i in listOf(2, 1, 0)) {
-            tabs.getChildTabViewAt(i).clickA()
+            tabs.getChildTabViewAt(i).click()
             assertEquals(i, home.currentTab)
             val page = home.supportFragmentManager.findFragmentByTag("$i")!!
             assertTrue(pages[i].isInstance(page) && page.isVisible)
@@ -47,9 +47,9 @@ class MainScreenTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.mine_page) is MineFragment)
 
-        assertEquals(1, startHomeA(2).get().currentTab)
-        assertEquals(1, startHomeA(1).get().currentTab)
-        val add = nextPageA().get().pageA<ScheduleAddFragment>()
+        assertEquals(1, startHome(2).get().currentTab)
+        assertEquals(1, startHome(1).get().currentTab)
+        val add = nextPage().page<ScheduleAddFragment>()
         val now = Calendar.getInstance()
         val today = "${now[Calendar.YEAR]}-${now[Calendar.MONTH] + 1}-${now[Calendar.DAY_OF_MONTH]}"
         assertEquals(today, add.requireArguments().getParcelable<Schedule>("SCHEDULE")!!.date)

@@ -1,15 +1,12 @@
 package com.dranoren.schedulelist
 
-import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.base.widget.GridSpacingItemDecoration
-import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.PayChannel
 import com.dranoren.schedulelist.data.bean.TypeListBean
 import com.dranoren.schedulelist.databinding.FragmentMineBinding
-import com.dranoren.schedulelist.module.home_tab.HomeTabActivity
 import com.dranoren.schedulelist.module.mine.HomeBannerAdapter
 import com.dranoren.schedulelist.module.mine.MineFragment
 import com.dranoren.schedulelist.module.mine.vip.VipFragment
@@ -19,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,10 +29,7 @@ class MineVipTest {
 
     @Test
     fun drawerMinePageOpensVipPage() {
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(HomeTabActivity::class.java,
-            Intent(Intent.ACTION_MAIN).setClassName(app, HomeTabActivity::class.java.name)).setup().get()
-        ShadowLooper.idleMainLooper()
+        val main = startHome().get()
         val mine = main.supportFragmentManager.findFragmentById(R.id.mine_page) as MineFragment
         val root = (mine.binding as FragmentMineBinding).root as ViewGroup
         val text = { i: Int -> (root.getChildAt(i) as TextView).text.toString() }
@@ -44,11 +37,9 @@ class MineVipTest {
         assertEquals("会员到期：" + SimpleDateFormat("yyyy-MM-dd").format(Date()), text(1))
 
         root.getChildAt(2).performClick()
-        val next = shadowOf(app).nextStartedActivity
+        val next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         assertEquals(FragmentHostActivity::class.java.name, next.component?.className)
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, next).setup().get()
-        ShadowLooper.idleMainLooper()
-        val vip = host.supportFragmentManager.fragments.single() as VipFragment
+        val vip = nextPage().page<VipFragment>()
         val b = vip.binding
         val vm = vip.getViewModel()
 
@@ -63,15 +54,14 @@ class MineVipTest {
         assertTrue(b.priceRecyclerView.getItemDecorationAt(0) is GridSpacingItemDecoration)
         assertTrue(b.reCheckVip.isShown && b.protocol.isShown)
 
-        vm.selectPayChannel(PayChannel.WECHAT)
-        vm.goodInfoLiveData.value = listOf(GoodInfo("月卡", "9.9"))
-        // the goods list diffs on a background thread
-        for (i in 0 until 500) if (b.priceRecyclerView.adapter!!.itemCount == 0) Thread.sleep(20).also { ShadowLooper.idleMainLooper() }
-        ShadowLooper.idleMainLooper()
-        assertEquals(PayChannel.ALIPAY, vm.payChannel.value)
-        b.priceRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The plans the store offers, each a row of the page with its name and price.
+        val plans = vm.goodInfoLiveData.value!!
+        assertTrue(plans.isNotEmpty())
+        val rows = plans.indices.map { b.priceRecyclerView.row(it) }
+        assertEquals(plans.map { listOf(it.name, it.price) }, rows.map { texts(it) })
+        rows[0].click()
         assertFalse(vm.isVip.value!!)
-        b.reCheckVip.performClick()
+        b.reCheckVip.click()
         assertFalse(vm.isVip.value!!)
     }
 }

@@ -25,31 +25,31 @@ class ScheduleDetailTest {
         Schedule(timestamp = 5L, date = "2024-2-10", title = "Lantern walk", address = "Old town", note = "Bring a lamp").save()
         Schedule(timestamp = 5L, date = "2024-3-10", title = "Lantern walk").save()
         Schedule(timestamp = 9L, date = "2024-2-10", title = "Tea").save()
-        val home = startHomeA(2)
-        val page = home.get().calendarTabA
+        val home = startHome(2)
+        val page = home.get().calendarTab
         page.binding.calendarView.scrollToCalendar(2024, 2, 10)
         ShadowLooper.idleMainLooper()
         val rows = page.binding.recyclerView
-        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "Lantern walk" in textsA(it) }.clickA()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "Lantern walk" in texts(it) }.click()
 
-        val host = nextPageA().get()
-        val detail = host.pageA<ScheDetailFragment>()
+        val host = nextPage()
+        val detail = host.page<ScheDetailFragment>()
         val view = detail.requireView()
-        assertTrue(textsA(view).containsAll(listOf("Lantern walk", "Old town", "Bring a lamp")))
-        view.findViewById<View>(R.id.tv_detail_delete)!!.clickA()
-        detail.childFragmentManager.dialog()!!.requireView().findViewById<View>(R.id.tvCancel)!!.clickA()
+        assertTrue(texts(view).containsAll(listOf("Lantern walk", "Old town", "Bring a lamp")))
+        view.findViewById<View>(R.id.tv_detail_delete)!!.click()
+        detail.childFragmentManager.dialog()!!.requireView().findViewById<View>(R.id.tvCancel)!!.click()
         assertNull(detail.childFragmentManager.dialog())
         assertFalse(host.isFinishing)
         assertEquals(listOf("Lantern walk", "Lantern walk", "Tea"), titles())
 
-        view.findViewById<View>(R.id.tv_detail_delete)!!.clickA()
-        detail.childFragmentManager.dialog()!!.requireView().findViewById<View>(R.id.tvDelete)!!.clickA()
+        view.findViewById<View>(R.id.tv_detail_delete)!!.click()
+        detail.childFragmentManager.dialog()!!.requireView().findViewById<View>(R.id.tvDelete)!!.click()
         assertTrue(host.isFinishing)
         assertEquals(listOf("Tea"), titles())
         home.pause().resume()
         ShadowLooper.idleMainLooper()
-        assertFalse("Lantern walk" in textsA(page.requireView()))
-        assertTrue("Tea" in textsA(page.requireView()))
+        assertFalse("Lantern walk" in texts(page.requireView()))
+        assertTrue("Tea" in texts(page.requireView()))
     }
 
     @Test
@@ -58,14 +58,14 @@ class ScheduleDetailTest {
         Schedule(timestamp = 1L, title = "Call mum", remindTime = now - 60_000).save()
         Schedule(timestamp = 2L, title = "Later", remindTime = now + 3_600_000).save()
         Schedule(timestamp = 3L, title = "No reminder").save()
-        val home = startHomeA()
+        val home = startHome()
         val fm = home.get().supportFragmentManager
         val shown = fm.dialog()!!.requireView()
         val list = shown.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(1, list.adapter!!.itemCount)
-        assertTrue("Call mum" in textsA(list))
+        assertTrue("Call mum" in texts(list))
 
-        shown.findViewById<View>(R.id.tvSure)!!.clickA()
+        shown.findViewById<View>(R.id.tvSure)!!.click()
         assertNull(fm.dialog())
         home.pause().resume()
         ShadowLooper.idleMainLooper()

@@ -1,5 +1,5 @@
-// Stand-in for the maker's SDK VIP page model. Billing stand-in: no goods are on sale and nobody
-// becomes VIP.
+// Stand-in for the maker's SDK VIP page model. Billing stand-in: its store offers a small catalogue
+// of its own (three plans, each a name and a price), and nobody becomes VIP.
 package com.ahzy.common.module.mine.vip
 
 import android.app.Application
@@ -12,8 +12,8 @@ import com.ahzy.common.data.bean.PayChannel
 
 open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
 
-    /** The goods on sale (the store of the billing stand-in offers none). */
-    val goodInfoLiveData = MutableLiveData<List<GoodInfo>>(emptyList())
+    /** The goods on sale: the billing stand-in's own catalogue. */
+    val goodInfoLiveData = MutableLiveData(listOf(GoodInfo("月卡", "¥9.9"), GoodInfo("季卡", "¥25.9"), GoodInfo("年卡", "¥68")))
 
     val payChannel = MutableLiveData<PayChannel>()
 

@@ -1,6 +1,5 @@
 package com.dranoren.schedulelist.module.home_page
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -9,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.CommonHelper
 import com.dranoren.schedulelist.*
 import com.dranoren.schedulelist.data.bean.Schedule
-import com.dranoren.schedulelist.module.home_tab.HomeTabActivity
 import com.dranoren.schedulelist.module.mine.vip.VipFragment
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import lunarcalendar.CalendarDate
@@ -19,7 +17,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,13 +49,12 @@ class ScheduleAddTest {
     private fun save(page: ScheduleAddFragment) = (page.requireView().text("保存").parent as View).click()
 
     private fun openPage(): ScheduleAddFragment =
-        ScheduleAddFragment.start(RuntimeEnvironment.getApplication(), Schedule(date = "2026-3-5")).let { follow().page() }
+        ScheduleAddFragment.start(RuntimeEnvironment.getApplication(), Schedule(date = "2026-3-5")).let { nextPage().page() }
 
     @Test
     fun addTimedEventAndLunarBirthdayThenEdit() {
-        val home = Robolectric.buildActivity(HomeTabActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), HomeTabActivity::class.java).putExtra("type", 1)).setup().also { idle() }
-        var host = follow()
+        val home = startHome(1)
+        var host = nextPage()
         var page = host.page<ScheduleAddFragment>()
         val date = "%d-%02d-%02d".format(now[Calendar.YEAR], now[Calendar.MONTH] + 1, now[Calendar.DAY_OF_MONTH])
         page.binding.edit1.setText("会议")
@@ -78,7 +74,7 @@ class ScheduleAddTest {
 
         // The calendar tab's "+": a birthday on a lunar day of this lunar month.
         tab.binding.topAdd.performClick()
-        host = follow()
+        host = nextPage()
         page = host.page()
         page.binding.edit1.setText("小明生日")
         ((page.requireView().text("生日").parent as ViewGroup).getChildAt(0)).click()
@@ -100,7 +96,7 @@ class ScheduleAddTest {
 
         // Edit: the stored fields are shown; save updates the row and the calendar tab hears of it.
         ScheduleAddFragment.start(home.get(), birthday)
-        host = follow()
+        host = nextPage()
         page = host.page()
         assertEquals("小明生日", page.binding.edit1.text.toString())
         page.requireView().text(label)
@@ -130,7 +126,7 @@ class ScheduleAddTest {
         var page = openPage()
         assertTrue(page.binding.llVip.isShown)
         page.requireView().text("不提醒").click()
-        follow().page<VipFragment>()
+        nextPage().page<VipFragment>()
 
         setPaid(true)
         page = openPage()

@@ -1,6 +1,5 @@
 package com.dranoren.schedulelist.module.middle_page
 
-import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -8,21 +7,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranoren.schedulelist.*
 import com.dranoren.schedulelist.data.bean.TodoList
 import com.dranoren.schedulelist.data.bean.TodoListItem
-import com.dranoren.schedulelist.module.home_tab.HomeTabActivity
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MiddlePageTest {
 
-    private val home = Robolectric.buildActivity(HomeTabActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), HomeTabActivity::class.java)).setup().get().also { idle() }
+    private val home = startHome().get()
     private val tab = home.page<MiddlePageFragment>()
     private fun <T : View> sheet(id: Int) = home.inDialog<T>(id)
     private fun RecyclerView.titles() =
@@ -82,7 +77,7 @@ class MiddlePageTest {
         assertEquals(listOf("a"), todos().map { it.title })
     }
 
-    private fun editor(): AddTodoFragment = tab.binding.tvList.performClick().let { follow().page() }
+    private fun editor(): AddTodoFragment = tab.binding.tvList.performClick().let { nextPage().page() }
 
     private fun AddTodoFragment.edit(i: Int): EditText = binding.recyclerView.row(i).findViewById<EditText>(R.id.edit)!!
 
