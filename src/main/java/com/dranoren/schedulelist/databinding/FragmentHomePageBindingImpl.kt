@@ -552,13 +552,13 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
             popup.focusable = true
             popup.dimBackground = true
             popup.dimAmount = 0.2f
-            // 140 is scaled by screen density and rounded by adding 0.5 before truncation. For
-            // example, density 3.0 gives 420.5, which becomes 420 px.
+            // 140, 15 and 30 are scaled by screen density and rounded by adding 0.5 before
+            // truncation. For example, density 3.0 gives 420.5, which becomes 420 px.
             popup.height = (140 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             popup.action = CalendarActionBinder(value)
             val homeIc2 = value.binding.homeIc2
-            val offsetY = (15 / Resources.getSystem().displayMetrics.density + 0.5f).toInt() + 0
-            val offsetX = 0 - (30 / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            val offsetY = (15 * Resources.getSystem().displayMetrics.density + 0.5f).toInt() + 0
+            val offsetX = 0 - (30 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             // Popup settings above are applied before the anchor and offsets are set and before x
             // and y are computed from the popup size.
             popup.ensureApplied(true)

@@ -115,7 +115,7 @@ class ScheduleAddFragment :
             }
         }
 
-        binding.edit1.setText(viewModel.currentSchedule.value?.title)
+        binding.edit1.setText(schedule.title)
         showInterAd("inter_ad_tab") {}
     }
 

@@ -9,6 +9,7 @@ import com.ahzy.common.CommonHelper
 import com.dranoren.schedulelist.*
 import com.dranoren.schedulelist.data.bean.Schedule
 import com.dranoren.schedulelist.module.mine.vip.VipFragment
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import lunarcalendar.CalendarDate
 import lunarcalendar.LunarDateFormatter
@@ -36,10 +37,11 @@ class ScheduleAddTest {
     private fun setPaid(paid: Boolean) =
         CommonHelper::class.java.getDeclaredField("paid").apply { isAccessible = true }.setBoolean(null, paid)
 
-    /** Opens the first unset time row's dialog (solar mode), picks [hour]:00 and confirms. */
-    private fun pick(page: ScheduleAddFragment, hour: Int) {
+    /** Opens the first unset time row's dialog (solar mode), lets [turn] set its date wheel, picks [hour]:00 and confirms. */
+    private fun pick(page: ScheduleAddFragment, hour: Int, turn: (DateWheelLayout) -> Unit = {}) {
         val host = page.requireActivity()
         page.requireView().text("请选择").click()
+        turn(host.inDialog(R.id.solorWheelLayout))
         val picker = host.inDialog<ViewGroup>(R.id.dateTimePicker)
         (picker.getChildAt(0) as NumberPicker).value = hour
         (picker.getChildAt(2) as NumberPicker).value = 0
@@ -122,6 +124,17 @@ class ScheduleAddTest {
     }
 
     @Test
+    fun dateWheelStartsAtTheScheduleDateAndTheTurnedDateIsKept() {
+        ScheduleAddFragment.start(RuntimeEnvironment.getApplication(), Schedule(date = "2031-7-9"))
+        val page = nextPage().page<ScheduleAddFragment>()
+        pick(page, 9) { wheel ->
+            assertEquals(listOf(2031, 7, 9), with(wheel) { listOf(selectedYear, selectedMonth, selectedDay) })
+            wheel.dayWheelView.currentPosition = 19
+        }
+        assertEquals("2031-07-20 09:00", page.viewModel.currentSchedule.value!!.timeStart)
+    }
+
+    @Test
     fun remindersNeedVip() {
         var page = openPage()
         assertTrue(page.binding.llVip.isShown)
@@ -152,6 +165,9 @@ class ScheduleAddTest {
         assertEquals(listOf("不重复", "每天", "周一至周五", "每周（每周星期四)", "每月（每月第1个周四）", "每月（5日）", "每年（3月5日)"),
             (0 until list.adapter!!.itemCount).map { ((list.row(it) as ViewGroup).getChildAt(0) as TextView).text.toString() })
         list.getChildAt(4).performClick()
+        host.tap(R.id.confirm)
+        // Reopened and confirmed untouched, the stored choice stays.
+        page.requireView().text("每月（每月第1个周四）").click()
         host.tap(R.id.confirm)
         page.requireView().text("每月（每月第1个周四）")
         assertEquals(4, page.viewModel.currentSchedule.value!!.repeat)
