@@ -73,8 +73,8 @@ class DateTimePicker @JvmOverloads constructor(context: Context, attrs: Attribut
     /** The columns are built in code; the layout id is not used. */
     fun setLayout(layoutId: Int) {}
 
-    /** Short name kept as the caller wrote it: whether the wheels wrap around. */
-    fun c(wrap: Boolean) {
+    /** Whether the wheels wrap around. */
+    fun setWrapSelectorWheel(wrap: Boolean) {
         hourPicker.wrapSelectorWheel = wrap
         minutePicker.wrapSelectorWheel = wrap
     }

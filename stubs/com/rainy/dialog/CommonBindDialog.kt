@@ -56,7 +56,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     }
 
     /** Window gravity. */
-    fun o(gravity: Int) {
+    fun setGravity(gravity: Int) {
         this.gravity = gravity
     }
 

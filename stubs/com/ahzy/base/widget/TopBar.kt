@@ -15,7 +15,7 @@ class TopBar(context: Context, private val titleView: View = TextView(context)) 
     }
 
     /** Sets the title, when the title view is a text. */
-    fun m(title: String) {
+    fun setTitle(title: String) {
         (titleView as? TextView)?.text = title
     }
 }

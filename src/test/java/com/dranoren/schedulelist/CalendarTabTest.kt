@@ -42,7 +42,7 @@ class CalendarTabTest {
         val page = startHome(2).get().calendarTab
         val vm = page.viewModel
         val root = page.requireView()
-        fun date() = listOf(vm.o_year.value, vm.o_month.value, vm.o_day.value)
+        fun date() = listOf(vm.year.value, vm.month.value, vm.day.value)
         assertEquals(today, date())
         assertTrue(texts(root).contains("${today[0]}年${today[1]}月"))
 

@@ -47,8 +47,8 @@ class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         setDefaultValue(DateEntity.today())
     }
 
-    /** Sets the range (the short name is the caller's); a null default keeps the selection, moved into range. */
-    fun o(startValue: DateEntity, endValue: DateEntity, defaultValue: DateEntity?) {
+    /** Sets the range; a null default keeps the selection, moved into range. */
+    fun setRange(startValue: DateEntity, endValue: DateEntity, defaultValue: DateEntity?) {
         start = startValue
         end = endValue
         if (defaultValue != null) setDefaultValue(defaultValue) else refresh()

@@ -189,14 +189,14 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelOYear(`object` as MutableLiveData<Int>?, fieldId)
-            1 -> return onChangeViewModelOMonth(`object` as MutableLiveData<Int>?, fieldId)
-            2 -> return onChangeViewModelODay(`object` as MutableLiveData<Int>?, fieldId)
+            0 -> return onChangeViewModelYear(`object` as MutableLiveData<Int>?, fieldId)
+            1 -> return onChangeViewModelMonth(`object` as MutableLiveData<Int>?, fieldId)
+            2 -> return onChangeViewModelDay(`object` as MutableLiveData<Int>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelOYear(ViewModelOYear: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelYear(ViewModelYear: MutableLiveData<Int>?, fieldId: Int): Boolean {
         // Only fieldId 0, a whole-value change, marks the year dirty (bit 0x1).
         if (fieldId == 0) {
             synchronized(this) {
@@ -207,7 +207,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
         return false
     }
 
-    private fun onChangeViewModelOMonth(ViewModelOMonth: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelMonth(ViewModelMonth: MutableLiveData<Int>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the month dirty (bit 0x2).
         if (fieldId == 0) {
             synchronized(this) {
@@ -218,7 +218,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
         return false
     }
 
-    private fun onChangeViewModelODay(ViewModelODay: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDay(ViewModelDay: MutableLiveData<Int>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the day dirty (bit 0x4).
         if (fieldId == 0) {
             synchronized(this) {
@@ -275,33 +275,33 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
         // 0x37 covers year, month, day, viewModel and full invalidate. The registrations are
         // refreshed together so the observed LiveData always match the current viewModel.
         if (dirtyFlags and 0x37L != 0L) {
-            var ViewModelOYear: MutableLiveData<Int>? = null
-            var ViewModelOMonth: MutableLiveData<Int>? = null
-            var ViewModelODay: MutableLiveData<Int>? = null
+            var ViewModelYear: MutableLiveData<Int>? = null
+            var ViewModelMonth: MutableLiveData<Int>? = null
+            var ViewModelDay: MutableLiveData<Int>? = null
             if (viewModel != null) {
-                ViewModelOYear = viewModel.o_year
-                ViewModelOMonth = viewModel.o_month
-                ViewModelODay = viewModel.o_day
+                ViewModelYear = viewModel.year
+                ViewModelMonth = viewModel.month
+                ViewModelDay = viewModel.day
             }
             updateLiveDataRegistration(
                 0,
-                ViewModelOYear
+                ViewModelYear
             )
             updateLiveDataRegistration(
                 1,
-                ViewModelOMonth
+                ViewModelMonth
             )
             updateLiveDataRegistration(
                 2,
-                ViewModelODay
+                ViewModelDay
             )
-            val ViewModelOYearInt: Int? = ViewModelOYear?.value
-            val ViewModelOMonthInt: Int? = ViewModelOMonth?.value
-            val ViewModelODayInt: Int? = ViewModelODay?.value
-            yMD = "$ViewModelOYearInt-$ViewModelOMonthInt-$ViewModelODayInt"
+            val ViewModelYearInt: Int? = ViewModelYear?.value
+            val ViewModelMonthInt: Int? = ViewModelMonth?.value
+            val ViewModelDayInt: Int? = ViewModelDay?.value
+            yMD = "$ViewModelYearInt-$ViewModelMonthInt-$ViewModelDayInt"
             // The year-month text ignores day changes: 0x33 leaves out 0x4.
             if (dirtyFlags and 0x33L != 0L) {
-                yearMonthText = "${ViewModelOYearInt}年${ViewModelOMonthInt}月"
+                yearMonthText = "${ViewModelYearInt}年${ViewModelMonthInt}月"
             }
         }
         if (dirtyFlags and 0x28L != 0L) {
@@ -348,12 +348,12 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
         if (Page == null || viewModel == null) {
             return
         }
-        val ViewModelOYear = viewModel.o_year ?: return
-        val yearPart = "${ViewModelOYear.value}-"
-        val ViewModelOMonth = viewModel.o_month ?: return
-        val yearMonthPart = "$yearPart${ViewModelOMonth.value}-"
-        val ViewModelODay = viewModel.o_day ?: return
-        val yMD = "$yearMonthPart${ViewModelODay.value}"
+        val ViewModelYear = viewModel.year ?: return
+        val yearPart = "${ViewModelYear.value}-"
+        val ViewModelMonth = viewModel.month ?: return
+        val yearMonthPart = "$yearPart${ViewModelMonth.value}-"
+        val ViewModelDay = viewModel.day ?: return
+        val yMD = "$yearMonthPart${ViewModelDay.value}"
 
         // Each date part is read from its own Calendar instance set to the current time.
         val yearCalendar = Calendar.getInstance()
@@ -608,9 +608,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
             // The schedule carries the current time in milliseconds and the selected date, not
             // necessarily today.
             val time = Date().time
-            val year = value.viewModel.o_year.value
-            val month = value.viewModel.o_month.value
-            val day = value.viewModel.o_day.value
+            val year = value.viewModel.year.value
+            val month = value.viewModel.month.value
+            val day = value.viewModel.day.value
             val yMD = "$year-$month-$day"
             // Opens the add screen for the date currently selected in the viewModel.
             ScheduleAddFragment.start(activity, Schedule(0L, time, yMD))

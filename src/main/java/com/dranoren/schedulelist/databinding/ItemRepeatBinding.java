@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ahzy.base.arch.list.adapter.OnItemClickListener;
 import com.dranoren.schedulelist.data.bean.RepeatBean;
 
 /** Binding of item_repeat: variables viewModel (BR 26) and onItemClickListener (BR 20). */
@@ -12,7 +13,7 @@ public abstract class ItemRepeatBinding extends ViewDataBinding {
   protected RepeatBean mViewModel;
 
   @Nullable
-  protected h.e<RepeatBean> mOnItemClickListener;
+  protected OnItemClickListener<RepeatBean> mOnItemClickListener;
 
   protected ItemRepeatBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
@@ -26,10 +27,10 @@ public abstract class ItemRepeatBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setOnItemClickListener(@Nullable h.e<RepeatBean> onItemClickListener);
+  public abstract void setOnItemClickListener(@Nullable OnItemClickListener<RepeatBean> onItemClickListener);
 
   @Nullable
-  public h.e<RepeatBean> getOnItemClickListener() {
+  public OnItemClickListener<RepeatBean> getOnItemClickListener() {
     return mOnItemClickListener;
   }
 }

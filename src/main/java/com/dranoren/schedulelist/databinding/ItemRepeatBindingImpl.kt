@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.dranoren.schedulelist.data.bean.RepeatBean
 
 /**
@@ -61,7 +62,7 @@ class ItemRepeatBindingImpl : ItemRepeatBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             26 -> setViewModel(variable as RepeatBean?)
-            20 -> setOnItemClickListener(variable as h.e<RepeatBean>?)
+            20 -> setOnItemClickListener(variable as OnItemClickListener<RepeatBean>?)
             else -> return false
         }
         return true
@@ -76,7 +77,7 @@ class ItemRepeatBindingImpl : ItemRepeatBinding {
         super.requestRebind()
     }
 
-    override fun setOnItemClickListener(OnItemClickListener: h.e<RepeatBean>?) {
+    override fun setOnItemClickListener(OnItemClickListener: OnItemClickListener<RepeatBean>?) {
         this.mOnItemClickListener = OnItemClickListener
         synchronized(this) {
             mDirtyFlags = this.mDirtyFlags or 0x4

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class CommonAdapter<T>(
     private val itemBrId: Int,
     itemCallback: DiffUtil.ItemCallback<T>,
-    private val itemClickListener: h.e<T>? = null,
+    private val itemClickListener: OnItemClickListener<T>? = null,
 ) : ListAdapter<T, CommonAdapter.BindingHolder>(itemCallback) {
 
     /** Row variable that also gets the listener; 0 = none. */
@@ -33,7 +33,7 @@ abstract class CommonAdapter<T>(
         unused3: Int,
         unused4: Int,
         itemCallback: DiffUtil.ItemCallback<T>,
-        itemClickListener: h.e<T>?,
+        itemClickListener: OnItemClickListener<T>?,
         unused7: Any?,
         unused8: Any?,
         unused9: Any?,
@@ -57,7 +57,7 @@ abstract class CommonAdapter<T>(
         holder.itemView.setOnClickListener(
             if (listener == null) null else android.view.View.OnClickListener { view ->
                 val index = holder.bindingAdapterPosition
-                if (index != RecyclerView.NO_POSITION) listener.d(holder.itemView, view, getItem(index), index)
+                if (index != RecyclerView.NO_POSITION) listener.onItemClick(holder.itemView, view, getItem(index), index)
             }
         )
         holder.binding.executePendingBindings()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.ahzy.common.data.bean.GoodInfo
 
 abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
@@ -32,8 +33,8 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val buy = object : h.e<GoodInfo> {
-            override fun d(itemView: View, view: View, item: GoodInfo, index: Int) {
+        val buy = object : OnItemClickListener<GoodInfo> {
+            override fun onItemClick(itemView: View, view: View, item: GoodInfo, index: Int) {
                 getViewModel().reCheckVip(requireContext())
             }
         }

@@ -3,15 +3,16 @@ package com.dranoren.schedulelist.module.home_page
 import com.dranoren.schedulelist.data.bean.DateLunarEntity
 import com.dranoren.schedulelist.util.LunarFormatter
 import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter
 import lunarcalendar.CalendarDate
 
 class DateWheelCallback(private val target: Any) :
-    c4.c ,e4.c , OnDateSelectedListener {
+    WheelFormatter, OnDateSelectedListener {
     /**
      * Works only when target is a LunarFormatter and item a DateLunarEntity; otherwise the casts
      * throw ClassCastException.
      */
-    override fun a(item: Any): String {
+    override fun formatItem(item: Any): String {
         val formatter = target as LunarFormatter
         return formatter.format(item as DateLunarEntity)
 

@@ -10,25 +10,25 @@ import java.util.Calendar
 class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
     /** The date selected in the calendar (month 1-based); today at first. */
-    val o_year = MutableLiveData(Calendar.getInstance()[Calendar.YEAR])
+    val year = MutableLiveData(Calendar.getInstance()[Calendar.YEAR])
 
-    val o_month = MutableLiveData(Calendar.getInstance()[Calendar.MONTH] + 1)
+    val month = MutableLiveData(Calendar.getInstance()[Calendar.MONTH] + 1)
 
-    val o_day = MutableLiveData(Calendar.getInstance()[Calendar.DAY_OF_MONTH])
+    val day = MutableLiveData(Calendar.getInstance()[Calendar.DAY_OF_MONTH])
 
     /** Schedules stored for the selected date. */
     val schedules = MutableLiveData<List<Schedule>>(emptyList())
 
     fun selectDate(year: Int, month: Int, day: Int) {
-        o_year.value = year
-        o_month.value = month
-        o_day.value = day
+        this.year.value = year
+        this.month.value = month
+        this.day.value = day
         loadSchedules()
     }
 
     /** Schedule.date is "y-M-d" without zero padding, as the add page stores it. */
     fun loadSchedules() {
-        val date = "${o_year.value}-${o_month.value}-${o_day.value}"
+        val date = "${year.value}-${month.value}-${day.value}"
         schedules.value = LitePal.where("date = ?", date).find(Schedule::class.java)
     }
 }

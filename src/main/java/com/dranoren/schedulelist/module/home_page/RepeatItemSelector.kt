@@ -10,7 +10,7 @@ class RepeatItemSelector(
     private val position: Ref.IntRef,
 ) : RepeatItemClickListener {
 
-    override fun d(itemView: View, view: View, item: RepeatBean, index: Int) {
+    override fun onItemClick(itemView: View, view: View, item: RepeatBean, index: Int) {
         // Clearing every item first keeps exactly one item selected.
         repeatBeanList.forEach { it.isSelect.set(false) }
         repeatBeanList[index].isSelect.set(true)

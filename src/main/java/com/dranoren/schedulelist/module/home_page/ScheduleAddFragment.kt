@@ -93,7 +93,7 @@ class ScheduleAddFragment :
         // A lifecycle owner is needed for the bound LiveData fields to refresh the layout.
         binding.lifecycleOwner = viewLifecycleOwner
         // 设置Toolbar标题
-        topBar?.m("")
+        topBar?.setTitle("")
         // 从参数获取要编辑的日程数据
         val schedule = arguments?.getParcelable<Schedule>("SCHEDULE")
         // 判断是新建还是编辑

@@ -25,7 +25,7 @@ class TimeSelectBottomDialogInit(
         dialog.setDim(0.42f)
         dialog.B = 1
         dialog.y = 0f
-        dialog.o(Gravity.BOTTOM)
+        dialog.setGravity(Gravity.BOTTOM)
         // This layout must produce the DialogSelectTimeSolorBinding that TimeSelectDialogInit
         // receives.
         dialog.layoutId = R.layout.dialog_select_time_solor

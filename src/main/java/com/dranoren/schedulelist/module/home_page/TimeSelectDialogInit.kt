@@ -9,7 +9,6 @@ import com.dranoren.schedulelist.R
 import com.dranoren.schedulelist.data.bean.DateLunarEntity
 import com.dranoren.schedulelist.databinding.DialogSelectTimeSolorBinding
 import com.dranoren.schedulelist.data.adapter.DialogDismissListener
-import com.ahzy.common.module.wechatlogin.ScheduleItemClickListener
 
 import java.util.Calendar
 
@@ -40,7 +39,7 @@ class TimeSelectDialogInit(
             binding.dateTimePicker.setThemeColor(Color.parseColor("#FF0095FF"))
             //设置自定义布局文件
             binding.dateTimePicker.setLayout(R.layout.dialog_solor_wheel)
-            binding.dateTimePicker.c(false)
+            binding.dateTimePicker.setWrapSelectorWheel(false)
         }
         binding.btnCancel.setOnClickListener(
             DialogDismissListener(
@@ -62,7 +61,7 @@ class TimeSelectDialogInit(
         )
 
         // The solar wheel is limited to 1901-01-01 through 2099-12-31.
-        binding.solorWheelLayout.o(
+        binding.solorWheelLayout.setRange(
             DateEntity.target(1901, 1, 1),
             DateEntity.target(2099, 12, 31),
             null
@@ -90,7 +89,7 @@ class TimeSelectDialogInit(
 
 
         binding.ll1.setOnClickListener(
-            ScheduleItemClickListener(1, binding, fragment)
+            SolarTabClickListener(1, binding, fragment)
         )
         binding.ll2.setOnClickListener(
             ClickHandler(1, binding, fragment)

@@ -2,7 +2,6 @@ package com.dranoren.schedulelist.module.middle_page
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ahzy.common.widget.RemindSureClickListener
 import com.dranoren.schedulelist.R
 import com.dranoren.schedulelist.data.bean.Schedule
 import com.dranoren.schedulelist.databinding.DialogShowRemindScheduleBinding

@@ -1,6 +1,5 @@
 package com.dranoren.schedulelist.module.mine
 
-import android.support.v4.media.b
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.dranoren.schedulelist.R
 import com.dranoren.schedulelist.data.bean.TypeListBean
@@ -9,7 +8,7 @@ import com.dranoren.schedulelist.util.itemCallbackWithData
 /**
  * Used for the VIP page banner. Item clicks go to the listener given here.
  */
-class HomeBannerAdapter(itemClickListener: b) :
+class HomeBannerAdapter(itemClickListener: BannerItemClickListener) :
     CommonAdapter<TypeListBean>(9, itemCallbackWithData<TypeListBean>(), itemClickListener = itemClickListener) {
 
     override val layoutId: Int

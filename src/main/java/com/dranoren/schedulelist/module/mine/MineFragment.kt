@@ -5,12 +5,12 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.util.StatusBarUtils
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.NetworkUtils
 import com.dranoren.schedulelist.databinding.FragmentMineBinding
 import com.dranoren.schedulelist.module.mine.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import p5.j_2
 
 class MineFragment : AhzyMineFragment() {
 
@@ -26,8 +26,8 @@ class MineFragment : AhzyMineFragment() {
         (binding as FragmentMineBinding).page = this
         (binding as FragmentMineBinding).viewModel = mViewModel
 
-        j_2.g(requireActivity())
-        j_2.f(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
 
         // FLAG_SECURE is set on the whole activity window, so it also covers other pages shown in
         // the same activity.

@@ -1,12 +1,13 @@
 package com.dranoren.schedulelist.module.mine.vip
 
 import android.os.Bundle
-import android.support.v4.media.b
 import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.BaseVMFragment
+import com.ahzy.base.util.DensityUtils
 import com.ahzy.base.util.PageStarter
+import com.ahzy.base.util.StatusBarUtils
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.CommonHelper
 import com.ahzy.common.data.bean.PayChannel
@@ -15,10 +16,9 @@ import com.ahzy.common.util.NetworkUtils
 import com.dranoren.schedulelist.R
 import com.dranoren.schedulelist.data.bean.TypeListBean
 import com.dranoren.schedulelist.databinding.FragmentVipBinding
+import com.dranoren.schedulelist.module.mine.BannerItemClickListener
 import com.dranoren.schedulelist.module.mine.HomeBannerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import p5.d
-import p5.j_2
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -43,20 +43,20 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun getViewModel() = mViewModel
 
     override fun addGoodsItemDecoration(vipGoodRecyclerView: RecyclerView) {
-        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(d.a(requireContext(), 25)))
+        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(DensityUtils.dp2px(requireContext(), 25)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        j_2.g(requireActivity())
-        j_2.e(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setDarkMode(requireActivity())
 
         binding.viewModel = mViewModel
         binding.page = this
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // postValue is delivered later on the main thread. It replaces the user value set when
         // VipViewModel was built.
@@ -80,12 +80,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewModel.selectPayChannel(PayChannel.ALIPAY)
 
         //banner相关
-        val ib = b()
-
         // The banner gets a fixed list of four items. Each item has an id, a drawable and a label.
         binding.banner
             .setAdapter(
-                HomeBannerAdapter(ib).apply {
+                HomeBannerAdapter(BannerItemClickListener()).apply {
                     submitList(
                         listOf(
                             TypeListBean(

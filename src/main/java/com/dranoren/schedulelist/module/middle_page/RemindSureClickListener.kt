@@ -1,4 +1,4 @@
-package com.ahzy.common.widget
+package com.dranoren.schedulelist.module.middle_page
 
 import android.app.Dialog
 import android.view.View
@@ -6,8 +6,8 @@ import com.dranoren.schedulelist.data.bean.Schedule
 
 /**
  * Sure button of the due-reminder dialog: acknowledges the listed reminders (remindTime back to 0,
- * stored) so they do not show again, then closes the dialog. App logic that R8 filed under this
- * package; [type] is its merged-lambda index and picks nothing.
+ * stored) so they do not show again, then closes the dialog.
+ * [type] is the caller's selector and picks nothing.
  */
 class RemindSureClickListener(
     private val type: Int,

@@ -1,15 +1,14 @@
-package com.ahzy.common.module.wechatlogin
+package com.dranoren.schedulelist.module.home_page
 
 import android.graphics.Color
 import android.view.View
 import com.dranoren.schedulelist.databinding.DialogSelectTimeSolorBinding
-import com.dranoren.schedulelist.module.home_page.ScheduleAddFragment
 
 /**
- * App code filed under this SDK package: the solar tab of the schedule date picker, the mirror of
- * ClickHandler type 1 (the lunar tab). [type] is the caller's selector; 1 is the only one used.
+ * The solar tab of the schedule date picker, the mirror of ClickHandler type 1 (the lunar tab).
+ * [type] is the caller's selector; 1 is the only one used.
  */
-class ScheduleItemClickListener(
+class SolarTabClickListener(
     private val type: Int,
     private val binding: DialogSelectTimeSolorBinding,
     private val fragment: ScheduleAddFragment

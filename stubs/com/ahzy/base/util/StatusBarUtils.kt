@@ -1,14 +1,14 @@
-// Stand-in for the maker's SDK status-bar helper (name kept as MineFragment / VipFragment call it).
-package p5
+// Stand-in for the maker's SDK status-bar helper.
+package com.ahzy.base.util
 
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
 
 @Suppress("DEPRECATION")
-object j_2 {
+object StatusBarUtils {
     /** Translucent status bar: the page draws under it. */
-    fun g(activity: Activity) {
+    fun setTranslucent(activity: Activity) {
         activity.window.statusBarColor = Color.TRANSPARENT
         val decor = activity.window.decorView
         decor.systemUiVisibility = decor.systemUiVisibility or
@@ -16,13 +16,13 @@ object j_2 {
     }
 
     /** Light status bar: dark icons for a light page. */
-    fun f(activity: Activity) {
+    fun setLightMode(activity: Activity) {
         val decor = activity.window.decorView
         decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 
     /** Dark status bar: light icons for a dark page. */
-    fun e(activity: Activity) {
+    fun setDarkMode(activity: Activity) {
         val decor = activity.window.decorView
         decor.systemUiVisibility = decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
