@@ -64,7 +64,7 @@ class LunarDateFormatter(date: CalendarDate) {
 
     companion object {
 
-        private val BASE_DAY = epochDay(1900, 1, 31)
+        private val BASE_DAY = epochDay(LunarTables.FIRST_YEAR, 1, 31)
 
         /** The solar date of a lunar date; isLeap picks the leap month of that number. */
         fun toSolar(lunarYear: Int, lunarMonth: Int, lunarDay: Int, isLeap: Boolean): CalendarDate {

@@ -82,7 +82,7 @@ class LunarWheelLayout @JvmOverloads constructor(
         val year = MIN_YEAR + yearWheel.value
         val leapMonth = LunarTables.leapMonth(year)
         months = (1..12).flatMap { if (it == leapMonth) listOf(it to false, it to true) else listOf(it to false) }
-        setValues(monthWheel, months.map { (m, isLeap) -> (if (isLeap) "闰" else "") + LunarTables.MONTH_NAMES[m] + "月" })
+        setValues(monthWheel, months.map { (monthNumber, isLeap) -> (if (isLeap) "闰" else "") + LunarTables.MONTH_NAMES[monthNumber] + "月" })
         monthWheel.value = months.indexOf(month to (leap && leapMonth == month))
         showDays(dayWheel.value + 1)
     }

@@ -1,5 +1,6 @@
 package com.dranoren.schedulelist.data.bean
 
+import android.graphics.Color
 import org.litepal.crud.LitePalSupport
 
 /**
@@ -15,7 +16,7 @@ data class TodoList(
     var timestamp: Long = System.currentTimeMillis(),
     var complete: Boolean = false,
     var textSize: Int = 0,
-    var textColor: Int = -16777216,
+    var textColor: Int = Color.BLACK,
     var textAlpha: Float = 1f
 ) : LitePalSupport() {
 

@@ -1,5 +1,6 @@
 package com.dranoren.schedulelist.data.bean
 
+import android.graphics.Color
 import org.litepal.crud.LitePalSupport
 
 /**
@@ -10,7 +11,7 @@ data class TodoListItem(
     var itemTime: Long = 0,
     var itemOrder: Int = 0,
     var listType: Int = 0,
-    var textColor: Int = -16777216,
+    var textColor: Int = Color.BLACK,
     var textSize: Int = 0,
     var textAlpha: Float = 1f,
     var text: String = ""

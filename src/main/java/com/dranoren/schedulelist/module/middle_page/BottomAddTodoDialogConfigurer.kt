@@ -12,11 +12,11 @@ import event.RefreshEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * spGetInt is shared and outlives the dialog, so every save adds to the same running count.
+ * addTimes is shared and outlives the dialog, so every save adds to the same running count.
  */
 class BottomAddTodoDialogConfigurer(
     private val fragment: MiddlePageFragment,
-    private val spGetInt: Ref.IntRef,
+    private val addTimes: Ref.IntRef,
 ): Function1<CommonBottomDialog<DialogAddTodoBinding>, Unit> {
     override fun invoke(bottomDialog: CommonBottomDialog<DialogAddTodoBinding>) {
         bottomDialog.setLayoutId(R.layout.dialog_add_todo)
@@ -26,7 +26,7 @@ class BottomAddTodoDialogConfigurer(
         bottomDialog.setWidthScale(1.0f)
         // listType starts at 1, so saving without tapping a type stores the item as type 1.
         bottomDialog.bindAction = { binding, dialog ->
-            val listType = Ref.IntRef().apply { element = 1 }
+            var listType = 1
             binding.tvOne.setOnClickListener {
                 // Each type tap selects its own view and clears the other three, so only one type
                 // shows as chosen.
@@ -34,28 +34,28 @@ class BottomAddTodoDialogConfigurer(
                 binding.tvTwo.isSelected = false
                 binding.tvThree.isSelected = false
                 binding.tvFour.isSelected = false
-                listType.element = 1
+                listType = 1
             }
             binding.tvTwo.setOnClickListener {
                 binding.tvTwo.isSelected = true
                 binding.tvOne.isSelected = false
                 binding.tvThree.isSelected = false
                 binding.tvFour.isSelected = false
-                listType.element = 2
+                listType = 2
             }
             binding.tvThree.setOnClickListener {
                 binding.tvThree.isSelected = true
                 binding.tvTwo.isSelected = false
                 binding.tvOne.isSelected = false
                 binding.tvFour.isSelected = false
-                listType.element = 3
+                listType = 3
             }
             binding.tvFour.setOnClickListener {
                 binding.tvFour.isSelected = true
                 binding.tvTwo.isSelected = false
                 binding.tvThree.isSelected = false
                 binding.tvOne.isSelected = false
-                listType.element = 4
+                listType = 4
             }
             binding.tvCancel.setOnClickListener { dialog?.dismiss() }
             binding.tvSure.setOnClickListener {
@@ -71,18 +71,18 @@ class BottomAddTodoDialogConfigurer(
                             createTime = System.currentTimeMillis(),
                             title = binding.etTitle.text.toString(),
                             content = binding.etContent.text.toString(),
-                            listType = listType.element
+                            listType = listType
                         )
                         LitePal.saveAll(arrayListOf(todoList))
                         //记录添加次数
-                        spGetInt.element += 1
+                        addTimes.element += 1
                         // The count is raised before it is written, so the stored value is the new
                         // total, e.g. 4 becomes 5.
-                        PreferenceStore.holder.editor.putInt("add_focus_times", spGetInt.element).apply()
+                        PreferenceStore.holder.editor.putInt("add_focus_times", addTimes.element).apply()
                         dialog?.dismiss()
 
                         // The event carries the type the item was just saved under.
-                        EventBus.getDefault().post(RefreshEvent(listType.element))
+                        EventBus.getDefault().post(RefreshEvent(listType))
                     }
 
                 }

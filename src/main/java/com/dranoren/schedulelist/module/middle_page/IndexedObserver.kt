@@ -10,8 +10,8 @@ class IndexedObserver(
     val index: Int,
     val function: (Any?) -> Unit
 ) : Observer<Any?> {
-    override fun onChanged(o: Any?) = when (index) {
-        0 -> function(o)
-        else -> function(o)
+    override fun onChanged(value: Any?) = when (index) {
+        0 -> function(value)
+        else -> function(value)
     }
 }

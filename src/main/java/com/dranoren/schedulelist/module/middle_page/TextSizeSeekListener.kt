@@ -5,9 +5,9 @@ import android.widget.SeekBar
 class TextSizeSeekListener(private val fragment: AddTodoFragment) :
     SeekBar.OnSeekBarChangeListener {
 
-    override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         fragment.viewModel.todoLiveData.postValue(
-            fragment.viewModel.todoLiveData.value!!.copy(textSize = i)
+            fragment.viewModel.todoLiveData.value!!.copy(textSize = progress)
         )
     }
 

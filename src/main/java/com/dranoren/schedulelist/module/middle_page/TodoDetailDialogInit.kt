@@ -27,13 +27,13 @@ class TodoDetailDialogInit(
         calendar.time = Date(todoList.timestamp)
         binding.tvWeek.setText(
             when (calendar.get(Calendar.DAY_OF_WEEK)) {
-                1 -> "星期日"
-                2 -> "星期一"
-                3 -> "星期二"
-                4 -> "星期三"
-                5 -> "星期四"
-                6 -> "星期五"
-                7 -> "星期六"
+                Calendar.SUNDAY -> "星期日"
+                Calendar.MONDAY -> "星期一"
+                Calendar.TUESDAY -> "星期二"
+                Calendar.WEDNESDAY -> "星期三"
+                Calendar.THURSDAY -> "星期四"
+                Calendar.FRIDAY -> "星期五"
+                Calendar.SATURDAY -> "星期六"
                 else -> ""
             }
         )
@@ -49,20 +49,16 @@ class TodoDetailDialogInit(
         fragment.typeIconView = binding.imgType
         when(todoList.listType) {
             1 -> {
-                val imgRes = R.drawable.icon_type_red
-                binding.imgType.setBackgroundResource(imgRes)
+                binding.imgType.setBackgroundResource(R.drawable.icon_type_red)
             }
             2 -> {
-                val imgRes = R.drawable.icon_type_orange
-                binding.imgType.setBackgroundResource(imgRes)
+                binding.imgType.setBackgroundResource(R.drawable.icon_type_orange)
             }
             3 -> {
-                val imgRes = R.drawable.icon_type_blue
-                binding.imgType.setBackgroundResource(imgRes)
+                binding.imgType.setBackgroundResource(R.drawable.icon_type_blue)
             }
             4 -> {
-                val imgRes = R.drawable.icon_type_green
-                binding.imgType.setBackgroundResource(imgRes)
+                binding.imgType.setBackgroundResource(R.drawable.icon_type_green)
             }
         }
         binding.imgType.setOnClickListener(DialogShowClickListener(isComplete,fragment,bottomDialog))

@@ -36,29 +36,24 @@ class TodoListTypeAdapter(
         val item = data[position]
         holder.tvType.text = item.title
         // 选中状态
-        val imgRes = if (item.isSelect) R.drawable.ic_add_yes_checked else R.drawable.ic_add_yes_uncheck
-        holder.imgIsCheck.setBackgroundResource(imgRes)
+        holder.imgIsCheck.setBackgroundResource(if (item.isSelect) R.drawable.ic_add_yes_checked else R.drawable.ic_add_yes_uncheck)
         // 设置图标和文字颜色
         when (item.listType) {
             1 -> {
                 holder.imgIcon.setBackgroundResource(R.drawable.icon_type_red)
-                val color = Color.parseColor("#FD302B")
-                holder.tvType.setTextColor(color)
+                holder.tvType.setTextColor(Color.parseColor("#FD302B"))
             }
             2 -> {
                 holder.imgIcon.setBackgroundResource(R.drawable.icon_type_orange)
-                val color = Color.parseColor("#FF8A00")
-                holder.tvType.setTextColor(color)
+                holder.tvType.setTextColor(Color.parseColor("#FF8A00"))
             }
             3 -> {
                 holder.imgIcon.setBackgroundResource(R.drawable.icon_type_blue)
-                val color = Color.parseColor("#0042FF")
-                holder.tvType.setTextColor(color)
+                holder.tvType.setTextColor(Color.parseColor("#0042FF"))
             }
             4 -> {
                 holder.imgIcon.setBackgroundResource(R.drawable.icon_type_green)
-                val color = Color.parseColor("#00B668")
-                holder.tvType.setTextColor(color)
+                holder.tvType.setTextColor(Color.parseColor("#00B668"))
             }
         }
         // Reports the position this row was bound at. Each bind replaces the listener.

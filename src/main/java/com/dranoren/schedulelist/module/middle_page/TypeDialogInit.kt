@@ -24,7 +24,6 @@ class TypeDialogInit(
             // The list is rebuilt on each binding, so the selection starts from fragment.listType
             // every time.
             bindAction = { binding, dialog ->
-                val model = fragment.viewModel
                 val listType = fragment.listType
                 val listData = arrayListOf(
                     TodoListType("重要且紧急", 1),

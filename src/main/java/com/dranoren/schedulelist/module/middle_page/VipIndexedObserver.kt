@@ -10,8 +10,8 @@ class VipIndexedObserver(
      * Both branches call function, so index never changes the result; every value, null included,
      * is passed on unchanged.
      */
-    override fun onChanged(o: Any?) = when (index) {
-        0 -> function(o)
-        else -> function(o)
+    override fun onChanged(value: Any?) = when (index) {
+        0 -> function(value)
+        else -> function(value)
     }
 }

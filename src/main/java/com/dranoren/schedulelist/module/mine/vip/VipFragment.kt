@@ -123,8 +123,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         /**
          * Any BaseVMFragment can open this page. It starts as a new fragment page.
          */
-        fun navigateToVip(any: BaseVMFragment<*, *>) {
-            PageStarter.startFragment(PageStarter.create(any), VipFragment::class.java)
+        fun navigateToVip(fragment: BaseVMFragment<*, *>) {
+            PageStarter.startFragment(PageStarter.create(fragment), VipFragment::class.java)
         }
     }
 }
