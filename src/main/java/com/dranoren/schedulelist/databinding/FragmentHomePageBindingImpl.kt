@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.CallbackHandler
 import clickbinding.ClickBindingAdapter
 import com.ahzy.common.CommonHelper
+import com.dranoren.schedulelist.R
 import com.dranoren.schedulelist.data.bean.Schedule
 import com.dranoren.schedulelist.module.home_page.CalendarActionBinder
 import com.dranoren.schedulelist.module.home_page.HomePageFragment
@@ -56,13 +57,13 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363350, 9)
-            sViewsWithIds.put(2131362211, 10)
-            sViewsWithIds.put(2131362212, 11)
-            sViewsWithIds.put(2131363228, 12)
-            sViewsWithIds.put(2131363605, 13)
-            sViewsWithIds.put(2131362420, 14)
-            sViewsWithIds.put(2131363336, 15)
+            sViewsWithIds.put(R.id.schedule_list_layout, 9)
+            sViewsWithIds.put(R.id.calendarLayout, 10)
+            sViewsWithIds.put(R.id.calendarView, 11)
+            sViewsWithIds.put(R.id.nested_scroll, 12)
+            sViewsWithIds.put(R.id.tv_empty, 13)
+            sViewsWithIds.put(R.id.imgAddDesktop, 14)
+            sViewsWithIds.put(R.id.recyclerView, 15)
         }
     }
 
@@ -520,7 +521,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
                 val store = PreferenceHolder.store
                 store.editor.putBoolean("is_toady_desktop", true).apply()
                 store.editor.putString("is_toady_date", yMD).apply()
-                Page.binding.imgAddDesktop.setImageResource(2131231886)
+                Page.binding.imgAddDesktop.setImageResource(R.drawable.switch_on)
                 return
             }
             ToastHelper.showToast(
@@ -548,7 +549,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackHandler.Cal
             val popup = AnchorPopup<DialogCheckoutCalenViewBinding>()
             popup.context = value.context
             popup.contentView = null
-            popup.layoutId = 2131558595
+            popup.layoutId = R.layout.dialog_checkout_calen_view
             popup.focusable = true
             popup.dimBackground = true
             popup.dimAmount = 0.2f

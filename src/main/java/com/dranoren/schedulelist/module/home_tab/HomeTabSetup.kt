@@ -22,15 +22,15 @@ class HomeTabSetup(tabHost: StableFragmentTabHost?, fragmentManager: FragmentMan
      * and selected icons pair by index.
      */
     override val tabIconsNormal: Array<Int> = arrayOf(
-        2131231899,
-        2131231906,
-        2131231910
+        R.drawable.tab_home_0,
+        R.drawable.tab_middle_0,
+        R.drawable.tab_mine_0
     )
 
     override val tabIconsSelected: Array<Int> = arrayOf(
-        2131231900,
-        2131231907,
-        2131231911
+        R.drawable.tab_home_1,
+        R.drawable.tab_middle_1,
+        R.drawable.tab_mine_1
     )
 
     override val tabLabels: Array<Int> = arrayOf(
