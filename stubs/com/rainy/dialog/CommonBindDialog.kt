@@ -21,13 +21,13 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     var onBindAction: ((VB, Dialog) -> Unit)? = null
 
     /** Height mode: 1 wraps the content, anything else fills the screen height. */
-    var B: Int = 1
+    var heightMode: Int = 1
 
     /** Vertical offset of the window, px. */
-    var y: Float = 0f
+    var offsetY: Float = 0f
 
     /** Window animation style (0 = none). */
-    var z: Int = 0
+    var windowAnimations: Int = 0
 
     private var gravity = Gravity.CENTER
     private var outsideCancel = true
@@ -71,7 +71,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        requireDialog().applyWindow(widthRatio, B == 1, gravity, dim, y.toInt(), z, outsideCancel, backCancel)
+        requireDialog().applyWindow(widthRatio, heightMode == 1, gravity, dim, offsetY.toInt(), windowAnimations, outsideCancel, backCancel)
     }
 
     fun show(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.simpleName)

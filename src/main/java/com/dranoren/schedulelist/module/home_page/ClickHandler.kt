@@ -36,14 +36,14 @@ class ClickHandler( private val type: Int, private val any1: Any, private val an
             0 -> {
                 // 跳转到应用权限设置页面
                 val dialog = any1 as CommonBindDialog<DialogPermissionLayoutBinding>
-                val dialogD = any2 as Dialog?
+                val shownDialog = any2 as Dialog?
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     // The package: URI points the app-details settings screen at this app.
                     data = Uri.parse("package:${MyApplication.app.packageName}")
                     addCategory(Intent.CATEGORY_DEFAULT)
                 }
                 dialog.startActivity(intent)
-                dialogD?.dismiss()
+                shownDialog?.dismiss()
             }
 
             1 -> {
@@ -57,20 +57,20 @@ class ClickHandler( private val type: Int, private val any1: Any, private val an
                 binding.solorWheel.visibility = View.GONE
                 binding.luanWheelLayout.visibility = View.VISIBLE
                 // false marks lunar mode, which the picker's confirm button checks.
-                fragment.viewModel.loading.value = false
+                fragment.viewModel.isSolarMode.value = false
             }
 
             else -> {
                 // 设置待办事项中类型选择项的高亮状态
                 val binding = any1 as DialogAddTodoBinding
-                val levelSum = any2 as Ref.IntRef
+                val selectedLevel = any2 as Ref.IntRef
 
                 // This highlights one option and resets the other three. It then stores the chosen
                 // level in the shared IntRef for the caller to read.
                 fun setSelected(text: TextView, level: Int) {
                     val selectedBg = R.drawable.bg_solid_half_dp4_border_3b3b3b
                     // 颜色资源
-                    val unselectedBg = 2131099765
+                    val unselectedBg = R.color.todo_type_unselected
                     val selectedColor = "#FFFFFF"
                     val unselectedColor = "#3B3B3B"
 
@@ -84,7 +84,7 @@ class ClickHandler( private val type: Int, private val any1: Any, private val an
                             it.setBackgroundResource(unselectedBg)
                         }
 
-                    levelSum.element = level
+                    selectedLevel.element = level
                 }
 
                 // Whatever view was clicked, this branch selects tvFour and stores level 4.

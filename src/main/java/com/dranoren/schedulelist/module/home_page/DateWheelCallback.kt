@@ -13,8 +13,7 @@ class DateWheelCallback(private val target: Any) :
      * throw ClassCastException.
      */
     override fun formatItem(item: Any): String {
-        val formatter = target as LunarFormatter
-        return formatter.format(item as DateLunarEntity)
+        return (target as LunarFormatter).format(item as DateLunarEntity)
 
     }
 

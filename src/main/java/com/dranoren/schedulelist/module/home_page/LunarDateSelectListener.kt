@@ -14,7 +14,6 @@ class LunarDateSelectListener(
      * scrolled to.
      */
     override fun onDateSelected(bean: DateLunarEntity) {
-        val calendarDate = CalendarDate(bean.solarYear, bean.solarMonth, bean.solarDay, 0)
-        lunarRef.element = calendarDate
+        lunarRef.element = CalendarDate(bean.solarYear, bean.solarMonth, bean.solarDay, 0)
     }
 }

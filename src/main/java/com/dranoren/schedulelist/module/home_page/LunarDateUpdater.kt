@@ -17,9 +17,9 @@ class LunarDateUpdater(
         // Must run before the label below, which reads fragment.lunarDate. A null lunarDate yields
         // the text "null" in each part.
         fragment.buildLunarEntity(it)
-        // The label is "year month月day" followed by the same title and content text as the solar
+        // The label is "year month月day" followed by the same hour and minute text as the solar
         // string.
-        val lunarDate = "${fragment.lunarDate?.lunarYear} ${fragment.lunarDate?.lunarMonth}月${fragment.lunarDate?.lunarDay} ${fragment.title}${fragment.content}"
+        val lunarDate = "${fragment.lunarDate?.lunarYear} ${fragment.lunarDate?.lunarMonth}月${fragment.lunarDate?.lunarDay} ${fragment.hourText}${fragment.minuteText}"
         // The picked date (solar, from the lunar wheel) becomes the selected date.
         fragment.viewModel.year.value = it.year
         fragment.viewModel.month.value = it.month
@@ -27,10 +27,9 @@ class LunarDateUpdater(
         val year = fragment.viewModel.year.value
         val month = fragment.viewModel.month.value
         val day = fragment.viewModel.day.value
-        val date = "$year-$month-$day ${fragment.title}${fragment.content}"
-        val finallyDate =
-            if (fragment.title.isEmpty()) DateFormatUtil.sdf.parse(date) else DateFormatUtil.allSdf.parse(date)
-        val dateTime: Long = finallyDate.time
+        val date = "$year-$month-$day ${fragment.hourText}${fragment.minuteText}"
+        val dateTime: Long =
+            (if (fragment.hourText.isEmpty()) DateFormatUtil.sdf else DateFormatUtil.allSdf).parse(date).time
         val title = fragment.binding.edit1.text.toString()
         val location = fragment.binding.edit2.text.toString()
         val note = fragment.binding.edit3.text.toString()
@@ -41,13 +40,13 @@ class LunarDateUpdater(
                 val mSchedule = fragment.viewModel.currentSchedule.value
                     ?: return fragment.viewModel.currentSchedule.postValue(null) //没有检测到数据
                 // allDaySdf is used here even when isAllDay is false.
-                val repeatTime = DateFormatUtil.format(dateTime, DateFormatUtil.allDaySdf)
+                val timeText = DateFormatUtil.format(dateTime, DateFormatUtil.allDaySdf)
                 // The lunar label goes into lunarStart, while type 2 writes lunarEnd instead.
                 fragment.viewModel.currentSchedule.postValue(
                     mSchedule.copy(
                         title = title,
                         address = location,
-                        timeStart = repeatTime,
+                        timeStart = timeText,
                         isAllDayThing = isAllDay,
                         note = note,
                         dateTimeStart = dateTime,
@@ -59,12 +58,12 @@ class LunarDateUpdater(
             2 -> {
                 val mSchedule = fragment.viewModel.currentSchedule.value
                     ?: return fragment.viewModel.currentSchedule.postValue(null)
-                val repeatTime = DateFormatUtil.format(dateTime, DateFormatUtil.allDaySdf)
+                val timeText = DateFormatUtil.format(dateTime, DateFormatUtil.allDaySdf)
                 fragment.viewModel.currentSchedule.postValue(
                     mSchedule.copy(
                         title = title,
                         address = location,
-                        timeEnd = repeatTime,
+                        timeEnd = timeText,
                         isAllDayThing = isAllDay,
                         note = note,
                         dateTimeEnd = dateTime,

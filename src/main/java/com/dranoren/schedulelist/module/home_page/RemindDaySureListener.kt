@@ -14,8 +14,8 @@ class RemindDaySureListener(
         // All three fields are read from the form at confirm time, so the reminder choice does not
         // discard text typed before the dialog opened.
         val title = fragment.binding.edit1.text.toString()
-        val detail = fragment.binding.edit2.text.toString()
-        val tag = fragment.binding.edit3.text.toString()
+        val address = fragment.binding.edit2.text.toString()
+        val note = fragment.binding.edit3.text.toString()
 
         val selectDay =
             fragment.viewModel.reminderOptions.get(binding.wheelMinute.currentPosition)
@@ -27,23 +27,22 @@ class RemindDaySureListener(
                     remindTime = 0,
                     remindTimeShow = selectDay,
                     title = title,
-                    address = detail,
-                    note = tag
+                    address = address,
+                    note = note
                 )
             )
         } else {
-            val currentTimeMillis = System.currentTimeMillis()
             // The 1000L makes the product a Long: for "3", 3 * 86,400,000 = 259,200,000 ms.
-            val minus = currentTimeMillis + selectDay.toInt() * 24 * 60 * 60 * 1000L
+            val remindAt = System.currentTimeMillis() + selectDay.toInt() * 24 * 60 * 60 * 1000L
             // postValue applies later on the main thread; if currentSchedule holds null, copy
             // yields null and null is posted.
             fragment.viewModel.currentSchedule.postValue(
                 fragment.viewModel.currentSchedule.value?.copy(
-                    remindTime = minus,
+                    remindTime = remindAt,
                     remindTimeShow = "提前${selectDay}天",
                     title = title,
-                    address = detail,
-                    note = tag
+                    address = address,
+                    note = note
                 )
             )
         }

@@ -19,13 +19,12 @@ class RepeatDialogBinder(
         // Calendar months are zero-based, so the stored month is shifted down by one. A null year,
         // month or day throws.
         calendar.set(  // Calendar初始化
-            fragment.viewModel.year.value!!.toInt(),
-            fragment.viewModel.month.value!!
-                .toInt() - 1, fragment.viewModel.day.value!!.toInt()
+            fragment.viewModel.year.value!!,
+            fragment.viewModel.month.value!! - 1, fragment.viewModel.day.value!!
         )
 
         // Indexed by DAY_OF_WEEK - 1, so Sunday (1) maps to "日" and Wednesday (4) to "三".
-        val day = arrayListOf("日", "一", "二", "三", "四", "五", "六")
+        val weekdayNames = arrayListOf("日", "一", "二", "三", "四", "五", "六")
 
         // List order defines the stored repeat values, so reordering changes what saved schedules
         // mean.
@@ -33,15 +32,15 @@ class RepeatDialogBinder(
             RepeatBean("不重复"),
             RepeatBean("每天"),
             RepeatBean("周一至周五"),
-            RepeatBean("每周（每周星期${day[calendar.get(Calendar.DAY_OF_WEEK) - 1]})"),
+            RepeatBean("每周（每周星期${weekdayNames[calendar.get(Calendar.DAY_OF_WEEK) - 1]})"),
             RepeatBean(
                 "每月（每月第${calendar.get(Calendar.DAY_OF_WEEK_IN_MONTH)}个周${
-                    day[calendar.get(
+                    weekdayNames[calendar.get(
                         Calendar.DAY_OF_WEEK
                     ) - 1]
                 }）"
             ),
-            RepeatBean("每月（${fragment.viewModel.day.value.toString()}日）"),
+            RepeatBean("每月（${fragment.viewModel.day.value}日）"),
             RepeatBean("每年（${fragment.viewModel.month.value}月${fragment.viewModel.day.value}日)")
         )
 

@@ -17,7 +17,7 @@ class SaveScheduleAction(
         mSchedule.note = fragment.binding.edit3.text.toString()
 
         if (mSchedule.type == 0) {
-            mSchedule.address = fragment.binding.edit2.text.toString() ?: ""
+            mSchedule.address = fragment.binding.edit2.text.toString()
 
         } else {
             // Non-zero types are forced all-day with address and end time cleared.

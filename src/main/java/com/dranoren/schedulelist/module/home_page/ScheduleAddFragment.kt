@@ -37,13 +37,13 @@ class ScheduleAddFragment :
         /**
          * 打开日程添加页面
          *
-         * @param any 发起跳转的对象
+         * @param caller 发起跳转的对象
          * @param schedule 要编辑的日程
          */
-        fun start(any: Any, schedule: Schedule) {
+        fun start(caller: Any, schedule: Schedule) {
             // initView reads the schedule back under this same "SCHEDULE" key, so both places must
             // use the same string.
-            val starter = IntentStarter.create(any)
+            val starter = IntentStarter.create(caller)
             starter.putExtra("SCHEDULE", schedule)
             starter.startFragment(ScheduleAddFragment::class.java)
         }
@@ -55,11 +55,11 @@ class ScheduleAddFragment :
     /**日期实体类，保存日期信息。包括公历日期、农历日期*/
     var lunarDate: DateLunarEntity? = null
 
-    /**日程标题*/
-    var title: String = ""
+    /**所选时间的小时文本（如 "9:"），全天为空*/
+    var hourText: String = ""
 
-    /**日程内容*/
-    var content: String = ""
+    /**所选时间的分钟文本，全天为空*/
+    var minuteText: String = ""
 
     override fun isAdShown(): Boolean = false
 
@@ -130,8 +130,8 @@ class ScheduleAddFragment :
      * @param isAllDay 是否全天（全天只选日期）
      */
     fun showDatePicker(standard: Int, isAllDay: Boolean) {
-        // Here loading means the solar wheel is shown. true is solar mode and false is lunar mode.
-        viewModel.loading.value = true
+        // The picker opens on the solar wheel.
+        viewModel.isSolarMode.value = true
         // The lunar entity is built lazily from the selected solar date. The !! reads rely on
         // year, month and day never being null, which their defaults ensure.
         if (lunarDate == null) {
@@ -139,8 +139,7 @@ class ScheduleAddFragment :
             val year = viewModel.year.value!!
             val month = viewModel.month.value!!
             val day = viewModel.day.value!!
-            val solarYear = CalendarDate(year, month, day, 0)
-            buildLunarEntity(solarYear)
+            buildLunarEntity(CalendarDate(year, month, day, 0))
         }
         val activity = requireActivity()
         // This is a snapshot taken when the picker opens. A later buildLunarEntity replaces

@@ -16,7 +16,7 @@ class ScheduleAddViewModel(app: Application) : MYBaseViewModel(app) {
     val currentSchedule: MutableLiveData<Schedule> = MutableLiveData()
 
     /**日期选择器当前是否为公历模式*/
-    val loading = MutableLiveData(true)
+    val isSolarMode = MutableLiveData(true)
 
     /**选中日期时间年*/
     val year = MutableLiveData(2025)

@@ -16,14 +16,13 @@ class ScheduleDateUpdater(
         val year = fragment.viewModel.year.value
         val month = fragment.viewModel.month.value
         val day = fragment.viewModel.day.value
-        // Title and content are appended raw after the date, so the chosen pattern must match the
+        // The hour and minute texts are appended raw after the date, so the chosen pattern must match the
         // whole combined text.
-        val date = "$year-$month-$day ${fragment.title}${fragment.content}"
-        // An empty title picks sdf and any other picks allSdf. The string must fit that pattern
+        val date = "$year-$month-$day ${fragment.hourText}${fragment.minuteText}"
+        // An empty hour text picks sdf and any other picks allSdf. The string must fit that pattern
         // for parse to succeed.
-        val finallyDate =
-            if (fragment.title.isEmpty()) DateFormatUtil.sdf.parse(date) else DateFormatUtil.allSdf.parse(date)
-        val dateTime: Long = finallyDate.time
+        val dateTime: Long =
+            (if (fragment.hourText.isEmpty()) DateFormatUtil.sdf else DateFormatUtil.allSdf).parse(date).time
         val title = fragment.binding.edit1.text.toString()
         val location = fragment.binding.edit2.text.toString()
         val note = fragment.binding.edit3.text.toString()
@@ -33,7 +32,7 @@ class ScheduleDateUpdater(
                 val mSchedule = fragment.viewModel.currentSchedule.value
                     ?: return fragment.viewModel.currentSchedule.postValue(null) //没有检测到数据
                 // All-day entries are formatted with allDaySdf, timed ones with timeSdf.
-                val repeatTime = DateFormatUtil.format(
+                val timeText = DateFormatUtil.format(
                     dateTime,
                     if (!isAllDay) DateFormatUtil.timeSdf else DateFormatUtil.allDaySdf
                 )
@@ -43,7 +42,7 @@ class ScheduleDateUpdater(
                 fragment.viewModel.currentSchedule.postValue(mSchedule.copy(
                     title = title,
                     address = location,
-                    timeStart = repeatTime,
+                    timeStart = timeText,
                     isAllDayThing = isAllDay,
                     note = note,
                     dateTimeStart = dateTime,
@@ -54,7 +53,7 @@ class ScheduleDateUpdater(
             2 -> {
                 val mSchedule = fragment.viewModel.currentSchedule.value
                     ?: return fragment.viewModel.currentSchedule.postValue(null)
-                val repeatTime = DateFormatUtil.format(
+                val timeText = DateFormatUtil.format(
                     dateTime,
                     if (!isAllDay) DateFormatUtil.timeSdf else DateFormatUtil.allDaySdf
                 )
@@ -62,7 +61,7 @@ class ScheduleDateUpdater(
                 fragment.viewModel.currentSchedule.postValue(mSchedule.copy(
                     title = title,
                     address = location,
-                    timeEnd = repeatTime,
+                    timeEnd = timeText,
                     isAllDayThing = isAllDay,
                     note = note,
                     dateTimeEnd = dateTime,

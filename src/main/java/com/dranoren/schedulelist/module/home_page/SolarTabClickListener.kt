@@ -21,6 +21,6 @@ class SolarTabClickListener(
         binding.solorWheel.visibility = View.VISIBLE
         binding.luanWheelLayout.visibility = View.GONE
         // true marks solar mode, so confirm takes the solar branch.
-        fragment.viewModel.loading.value = true
+        fragment.viewModel.isSolarMode.value = true
     }
 }

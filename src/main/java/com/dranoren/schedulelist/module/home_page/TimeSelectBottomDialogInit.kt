@@ -14,8 +14,8 @@ class TimeSelectBottomDialogInit(
     private val isAllDay: Boolean?,
     private val bean: DateLunarEntity?,
     private val fragment: ScheduleAddFragment,
-    private val call: ScheduleDateUpdater,
-    private val lunar: LunarDateUpdater,
+    private val onSolarConfirm: ScheduleDateUpdater,
+    private val onLunarConfirm: LunarDateUpdater,
     private val fromYmdLunar: Ref.ObjectRef<CalendarDate>,
 ) : ((CommonBindDialog<DialogSelectTimeSolorBinding>) -> Unit) {
     override fun invoke(dialog: CommonBindDialog<DialogSelectTimeSolorBinding>) {
@@ -23,19 +23,19 @@ class TimeSelectBottomDialogInit(
         // (CalendarDate) -> Unit are expected.
         dialog.setWidthRatio(1.0f)
         dialog.setDim(0.42f)
-        dialog.B = 1
-        dialog.y = 0f
+        dialog.heightMode = 1
+        dialog.offsetY = 0f
         dialog.setGravity(Gravity.BOTTOM)
         // This layout must produce the DialogSelectTimeSolorBinding that TimeSelectDialogInit
         // receives.
         dialog.layoutId = R.layout.dialog_select_time_solor
-        dialog.z = R.style.DialogSlideAnim
+        dialog.windowAnimations = R.style.DialogSlideAnim
         dialog.onBindAction = TimeSelectDialogInit(
             isAllDay,
             bean,
             fragment,
-            call,
-            lunar,
+            onSolarConfirm,
+            onLunarConfirm,
             fromYmdLunar,
         )
     }

@@ -13,8 +13,8 @@ import lunarcalendar.CalendarDate
 class TimeSelectConfirmListener(
     private val fragment: ScheduleAddFragment,
     private val isAllDay: Boolean?,
-    private val call: () -> Unit,
-    private val lunar: (CalendarDate) -> Unit,
+    private val onSolarConfirm: () -> Unit,
+    private val onLunarConfirm: (CalendarDate) -> Unit,
     private val fromYmdLunar: Ref.ObjectRef<CalendarDate>,
     private val dialog: Dialog?,
     private val binding: DialogSelectTimeSolorBinding
@@ -22,27 +22,25 @@ class TimeSelectConfirmListener(
     override fun onClick(v: View?) {
 
         // Reset first, so an all-day or null isAllDay leaves both fields empty instead of stale.
-        fragment.title = ""
-        fragment.content = ""
-
-        val millisecond = binding.dateTimePicker.millisecond
+        fragment.hourText = ""
+        fragment.minuteText = ""
 
         // 创建一个Calendar实例
         val calendar = Calendar.getInstance()
         // 设置Calendar实例的时间为毫秒值
-        calendar.timeInMillis = millisecond
+        calendar.timeInMillis = binding.dateTimePicker.millisecond
         if (isAllDay == false) {
             // 分别获取时、分
-            fragment.title = calendar.get(Calendar.HOUR_OF_DAY).toString() + ":"
-            fragment.content = calendar.get(Calendar.MINUTE).toString()
+            fragment.hourText = calendar.get(Calendar.HOUR_OF_DAY).toString() + ":"
+            fragment.minuteText = calendar.get(Calendar.MINUTE).toString()
         }
 
         // fromYmdLunar.element is read at click time, so it holds the last date set by
         // LunarDateSelectListener.
-        if (fragment.viewModel.loading.value == true) {
-            call()
+        if (fragment.viewModel.isSolarMode.value == true) {
+            onSolarConfirm()
         } else {
-            lunar(fromYmdLunar.element)
+            onLunarConfirm(fromYmdLunar.element)
         }
 
         dialog?.dismiss()

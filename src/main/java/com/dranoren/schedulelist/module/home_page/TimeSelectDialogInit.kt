@@ -19,8 +19,8 @@ class TimeSelectDialogInit(
     private val isAllDay: Boolean?,
     private val bean: DateLunarEntity?,
     private val fragment: ScheduleAddFragment,
-    private val call: () -> Unit,
-    private val lunar: (CalendarDate) -> Unit,
+    private val onSolarConfirm: () -> Unit,
+    private val onLunarConfirm: (CalendarDate) -> Unit,
     private val fromYmdLunar: Ref.ObjectRef<CalendarDate>
 ) : ((DialogSelectTimeSolorBinding, Dialog) -> Unit) {
     override fun invoke(binding: DialogSelectTimeSolorBinding, dialog: Dialog) {
@@ -52,8 +52,8 @@ class TimeSelectDialogInit(
             TimeSelectConfirmListener(
                 fragment,
                 isAllDay,
-                call,
-                lunar,
+                onSolarConfirm,
+                onLunarConfirm,
                 fromYmdLunar,
                 dialog,
                 binding

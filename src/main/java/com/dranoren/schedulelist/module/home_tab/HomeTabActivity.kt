@@ -62,8 +62,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSwitchListener {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // FLAG_SECURE blocks screenshots and hides the window content in the recents preview.
-        val secure = NetworkUtils.isSecureMode()
-        if (secure) {
+        if (NetworkUtils.isSecureMode()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -115,18 +114,10 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSwitchListener {
         // Type 1 also opens the add screen with today's date. Calendar.MONTH is zero-based, so
         // index 2 becomes 3. Parts are not zero-padded, giving text like "...-3-5".
         if (intentType == 1){
-            val timestamp3: Long = System.currentTimeMillis()
-            val calendar3 = Calendar.getInstance()
-            calendar3.timeInMillis = timestamp3
-            val year = calendar3[Calendar.YEAR]
-            val timestamp4: Long = System.currentTimeMillis()
-            val calendar4 = Calendar.getInstance()
-            calendar4.timeInMillis = timestamp4
-            val month = calendar4[Calendar.MONTH] + 1
-            val timestamp5: Long = System.currentTimeMillis()
-            val calendar5 = Calendar.getInstance()
-            calendar5.timeInMillis = timestamp5
-            val day = calendar5[Calendar.DATE]
+            val calendar = Calendar.getInstance()
+            val year = calendar[Calendar.YEAR]
+            val month = calendar[Calendar.MONTH] + 1
+            val day = calendar[Calendar.DATE]
             val time = year.toString() + "-" + month + "-" + day
             val scheduleModel = Schedule(
                 timestamp = Date().time,
@@ -167,8 +158,8 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSwitchListener {
     /**
      * Binds ChinaAdUtils to this activity. Whether and when the action runs is up to ChinaAdUtils.
      */
-    fun runWithInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        ChinaAdUtils.runWithInterstitialAd(this@HomeTabActivity, actionSwitcher) { action() }
+    fun runWithInterstitialAd(adPlacement: String, action: () -> Unit) {
+        ChinaAdUtils.runWithInterstitialAd(this@HomeTabActivity, adPlacement) { action() }
     }
 
 }

@@ -27,7 +27,6 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
         // 处理切换选项卡事件
-        val tabIndex = changeTabEvent.index
         tabListener?.onChangeTab()
     }
 }
