@@ -697,17 +697,17 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, CallbackHandl
 
         override fun onClick(view: View) {
             val value = this.value!!
-            var s = value.viewModel.currentSchedule.value!!.copy()
+            val schedule = value.viewModel.currentSchedule.value!!.copy()
             // Saving needs a non-empty title in edit1, a non-empty timeStart, and for type 0 also
-            // a non-empty timeEnd. Otherwise only a toast is shown. s is a copy taken before the
-            // check, so later changes to currentSchedule do not alter what is passed on.
+            // a non-empty timeEnd. Otherwise only a toast is shown. schedule is a copy taken before
+            // the check, so later changes to currentSchedule do not alter what is passed on.
             if (value.binding.edit1.text.toString() == ""
-                || s.timeStart == ""
-                || (s.type == 0 && s.timeEnd == "")
+                || schedule.timeStart == ""
+                || (schedule.type == 0 && schedule.timeEnd == "")
             ) {
                 ToastHelper.showToast(value, "请将标题以及时间填写完整哦~")
             } else {
-                value.showInterAd("inter_ad_add", SaveScheduleAction(s, value))
+                value.showInterAd("inter_ad_add", SaveScheduleAction(schedule, value))
             }
         }
 
